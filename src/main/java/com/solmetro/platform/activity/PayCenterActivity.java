@@ -1,0 +1,3 @@
+package com.solmetro.platform.activity;
+
+public class PayCenterActivity {}
