@@ -15,8 +15,8 @@ import android.view.WindowManager;
 import com.solmetro.platform.base.BaseActivity;
 import com.solmetro.platform.callback.Finishable;
 import com.solmetro.platform.callback.ResponseCallback;
-import com.solmetro.platform.core.AccountApi;
-import com.solmetro.platform.core.AccountManager;
+import com.solmetro.platform.service.AccountApi;
+import com.solmetro.platform.account.AccountManager;
 import com.solmetro.platform.core.CountdownTask;
 import com.solmetro.platform.resource.ClickGuard;
 import com.solmetro.platform.resource.PrefsHelper;
@@ -204,7 +204,7 @@ public class BindPhoneActivity extends BaseActivity implements
 
 		AccountApi.requestPhoneCode(
 				this,
-				AccountManager.getLogin(this).getUid(),
+				AccountManager.getLogin(this).getUserId(),
 				AccountManager.getLogin(this).getToken(),
 				AccountManager.getLogin(this).getUsername(),
 				phone,
@@ -254,7 +254,7 @@ public class BindPhoneActivity extends BaseActivity implements
 
 		AccountApi.bindPhone(
 				this,
-				AccountManager.getLogin(this).getUid(),
+				AccountManager.getLogin(this).getUserId(),
 				AccountManager.getLogin(this).getToken(),
 				AccountManager.getLogin(this).getUsername(),
 				phone,

@@ -19,14 +19,14 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.solmetro.platform.base.BaseActivity;
-import com.solmetro.platform.common.AccountSaver;
-import com.solmetro.platform.common.ConfirmDialog;
-import com.solmetro.platform.common.CredentialSaver;
-import com.solmetro.platform.common.PopupDialog;
+import com.solmetro.platform.widget.AccountSaver;
+import com.solmetro.platform.widget.ConfirmDialog;
+import com.solmetro.platform.widget.CredentialSaver;
+import com.solmetro.platform.widget.PopupDialog;
 import com.solmetro.platform.callback.Finishable;
 import com.solmetro.platform.callback.ResponseCallback;
-import com.solmetro.platform.manager.AccountApi;
-import com.solmetro.platform.manager.AccountManager;
+import com.solmetro.platform.service.AccountApi;
+import com.solmetro.platform.account.AccountManager;
 import com.solmetro.platform.manager.ServerManager;
 import com.solmetro.platform.resource.ClickGuard;
 import com.solmetro.platform.resource.ErrorCode;
@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		Logger.debug(TAG, "onCreate");
 		
 		if(!DYouPlatform.getInstance().isInitSuc()){
-			showDialog(false, 0, "\u63d0\u793a", "\u521d\u59cb\u5316\u5931\u8d25,\u8bf7\u7a0d\u540e\u5c1d\u8bd5.", "\u786e\u5b9a",new android.content.DialogInterface.OnClickListener() {
+			showAlertDialog(false, 0, "\u63d0\u793a", "\u521d\u59cb\u5316\u5931\u8d25,\u8bf7\u7a0d\u540e\u5c1d\u8bd5.", "\u786e\u5b9a",new android.content.DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					finish();
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
 	private void restoreSavedAccount() {
 		if(!PrefsHelper.getInstance(this).contains("isSave")){
-			PrefsHelper.getInstance(this).put("isSave", true);
+			PrefsHelper.getInstance(this).putBoolean("isSave", true);
 		}
 		rememberPassword= PrefsHelper.getInstance(this).getBoolean("isSave",false);
 		String username=PrefsHelper.getInstance(this).getString("username", "");
@@ -204,7 +204,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 			@Override
 			public void onSuccess(BaseResponse response) {
 				if (response instanceof LoginResponse) {
-					loginResponse= AccountManager.getLoginResponse(LoginActivity.this);
+					loginResponse= AccountManager.getLogin(LoginActivity.this);
 					PrefsHelper.getInstance(LoginActivity.this).putString("username",loginResponse.getUsername());
 					Looper.prepare();
 		            showVerifyOrProceed();
@@ -278,7 +278,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 	 */
 	private void doLogin(){
 		if(serverListLoading){
-			showLoadingTip("\u6b63\u5728\u52a0\u8f7d\u670d\u52a1\u5668\u5217\u8868\u4e2d...");
+			showToast("\u6b63\u5728\u52a0\u8f7d\u670d\u52a1\u5668\u5217\u8868\u4e2d...");
 			return;
 		}
 		final String username=loginView.getAccountEt().getText().toString().trim();
@@ -293,10 +293,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 					PrefsHelper.getInstance(LoginActivity.this).putString("username", username);
 					PrefsHelper.getInstance(LoginActivity.this).putString("password",pwd);
 					if (response instanceof LoginResponse) {
-						loginResponse= AccountManager.getLoginResponse(LoginActivity.this);
+						loginResponse= AccountManager.getLogin(LoginActivity.this);
 						PrefsHelper.getInstance(LoginActivity.this).putString("username",loginResponse.getUsername());
 						loginResponse.setUsername(loginResponse.getUsername());
-						AccountManager.saveLoginResponse(LoginActivity.this, loginResponse);
+						AccountManager.saveLogin(LoginActivity.this, loginResponse);
 						Logger.info(TAG,"\u767b\u5f55\u6570\u636e="+ loginResponse.toString());
 						
 						CredentialSaver.save(LoginActivity.this,username, pwd, "");
@@ -485,13 +485,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 			isNeed=false;
 		}else if(response.isPhoneBindSkipped()){
 			isNeed=false;
-		}else if(response.getBindTipLimit()!=-1 && response.getBindTipLimit()<=AccountManager.getBindTipRecord(ctx).getBindTipShown()){
+		}else if(response.getBindTipLimit()!=-1 && response.getBindTipLimit()<=AccountManager.getNoticeStore(ctx).getBindPhoneShowTimes()){
 			long now = System.currentTimeMillis(); 
 			Date today=new Date(now);
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");  
-	        String date=new StringBuilder(sdf.format(today)).append(AccountManager.getLoginResponse(ctx).getUserId()).toString();
-	        String savedDate=AccountManager.getBindTipRecord(ctx).getSavedDate();
-	        int showTime=AccountManager.getBindTipRecord(ctx).getBindTipShown();
+	        String date=new StringBuilder(sdf.format(today)).append(AccountManager.getLogin(ctx).getUserId()).toString();
+	        String savedDate=AccountManager.getNoticeStore(ctx).getSaveDate();
+	        int showTime=AccountManager.getNoticeStore(ctx).getBindPhoneShowTimes();
 	        if(showTime<response.getBindTipLimit() && date.equals(savedDate)){
 	        	isNeed=true;
 	        }
@@ -545,12 +545,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
 	
 	private void showVerifyOrProceed() {
-    int idaCount = AccountManager.getLoginResponse(this).getIdaCount();
-    int idaFlag = AccountManager.getLoginResponse(this).getIdaFlag();
+    int idaCount = AccountManager.getLogin(this).getIda();
+    int idaFlag = AccountManager.getLogin(this).getIdaFlag();
     if ((1 == idaFlag || 2 == idaFlag) && idaCount == 0) {
         ConfirmDialog dialog = new ConfirmDialog(this);
         if (idaFlag == 1) {
-            dialog.setSkippable(true);
+            dialog.setShowConfirm(true);
             dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
 
                 @Override
@@ -560,7 +560,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             });
 
         } else {
-            dialog.setSkippable(false);
+            dialog.setShowConfirm(false);
         }
         dialog.setOnCancelListener(new ConfirmDialog.OnCancelListener() {
 
@@ -576,11 +576,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 	}
 	
 	private void proceedAfterVerify(){
+		if (isNeedShowBindPhoneTips(this, loginResponse)) {
+			NoticeWebviewActivity.showBindPhoneDialog(this, 0, noticeDismissListener, bindPhoneDismissListener);
+		} else
 		showNoticeOrFinish();
 	}
 	
 	private void showNoticeOrFinish() {
-		if (AccountManager.getNoticeConfig(this).getNoticeMode() == 2 && NoticeWebviewActivity.isShowNotice(this)) {
+		if (AccountManager.getNoticeStore(this).getNoticeType() == 2 && NoticeWebviewActivity.isShowNotice(this)) {
 			NoticeWebviewActivity.showNotice(LoginActivity.this, new Finishable() {
 
 				@Override
@@ -617,7 +620,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		public void onClick(View v) {
 			PopupDialog tag = (PopupDialog)v.getTag();
           tag.dismiss();
-          if(AccountManager.getNoticeConfig(LoginActivity.this).getNoticeMode()==2 && NoticeWebviewActivity.isShowNotice(LoginActivity.this)){
+          if(AccountManager.getNoticeStore(LoginActivity.this).getNoticeType()==2 && NoticeWebviewActivity.isShowNotice(LoginActivity.this)){
               NoticeWebviewActivity.showNotice(LoginActivity.this, true);
           } else {
               notifyLoginSuccess(loginResponse);

@@ -10,12 +10,12 @@ import android.view.View;
 
 import com.solmetro.platform.base.ActivityLifecycle;
 import com.solmetro.platform.base.BaseActivity;
-import com.solmetro.platform.ui.ConfirmDialog;
-import com.solmetro.platform.ui.CredentialSaver;
+import com.solmetro.platform.widget.ConfirmDialog;
+import com.solmetro.platform.widget.CredentialSaver;
 import com.solmetro.platform.callback.Finishable;
 import com.solmetro.platform.callback.ResponseCallback;
-import com.solmetro.platform.core.AccountApi;
-import com.solmetro.platform.core.AccountManager;
+import com.solmetro.platform.service.AccountApi;
+import com.solmetro.platform.account.AccountManager;
 import com.solmetro.platform.core.CountdownTask;
 import com.solmetro.platform.widget.SmsLoginView;
 import com.solmetro.platform.model.BaseResponse;
@@ -83,7 +83,7 @@ public class LoginSMSActivity extends BaseActivity implements View.OnClickListen
 		if (ClickGuard.isFastClick())
 			return;
 
-		hideSoftInput();
+		hideKeyboard();
 
 		if (view.equals(loginView.getLeftBtn())) {
 			finish();
@@ -105,14 +105,14 @@ public class LoginSMSActivity extends BaseActivity implements View.OnClickListen
 
 		// validate phone number
 		if (!validateInput(false)) {
-			dismissLoading();
+			hideLoading();
 			return;
 		}
 
-		AccountApi.requestSmsCode(this, phoneNumber, new ResponseCallback() {
+		AccountApi.sendSmsCode(this, phoneNumber, new ResponseCallback() {
 			@Override
 			public void onSuccess(final BaseResponse response) {
-				dismissLoading();
+				hideLoading();
 
 				if (response instanceof PhoneBindResponse) {
 					PhoneBindResponse phoneCode = (PhoneBindResponse) response;
@@ -130,7 +130,7 @@ public class LoginSMSActivity extends BaseActivity implements View.OnClickListen
 
 			@Override
 			public void onError(int errorCode, String msg) {
-				dismissLoading();
+				hideLoading();
 
 				showToast(msg);
 			}
@@ -148,12 +148,12 @@ public class LoginSMSActivity extends BaseActivity implements View.OnClickListen
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						dismissLoading();
+						hideLoading();
 						
 						if (response instanceof LoginResponse) {
 							loginResult =  (LoginResponse) response;
 
-							LoginResponse wePlayLogin = AccountManager.getLoginUser(LoginSMSActivity.this);
+							LoginResponse wePlayLogin = AccountManager.getLogin(LoginSMSActivity.this);
 							PrefsHelper
 							.getInstance(LoginSMSActivity.this)
 							.putString("username", wePlayLogin.getUsername());
@@ -169,7 +169,7 @@ public class LoginSMSActivity extends BaseActivity implements View.OnClickListen
 									wePlayLogin.getUsername(),"", wePlayLogin.getLoginToken());
 							wePlayLogin.setUsername(wePlayLogin.getUsername());
 		                    wePlayLogin.setLoggedIn(true);
-		                    AccountManager.saveLoginUser(LoginSMSActivity.this, wePlayLogin);
+		                    AccountManager.saveLogin(LoginSMSActivity.this, wePlayLogin);
 	                        CredentialSaver.save(
 	                        		LoginSMSActivity.this,
 	                        		wePlayLogin.getUsername(), "", wePlayLogin.getLoginToken());
@@ -285,7 +285,7 @@ public class LoginSMSActivity extends BaseActivity implements View.OnClickListen
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		hideSoftInput();
+		hideKeyboard();
 
 		return super.onTouchEvent(event);
 	}
@@ -300,13 +300,13 @@ public class LoginSMSActivity extends BaseActivity implements View.OnClickListen
 	}
 
     private void showIdaDialog() {
-        int ida = AccountManager.getLoginUser(this).getIda();
-        int idaflag = AccountManager.getLoginUser(this).getIdaFlag();
+        int ida = AccountManager.getLogin(this).getIda();
+        int idaflag = AccountManager.getLogin(this).getIdaFlag();
         if ((1 == idaflag || 2 == idaflag) && ida == 0) {
             final ConfirmDialog dialog = new ConfirmDialog(this);
             if(idaflag == 1){
-                dialog.showConfirmButton(true);
-                dialog.setConfirmListener(new ConfirmDialog.OnConfirmListener() {
+                dialog.setShowConfirm(true);
+                dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         handler.sendEmptyMessage(MSG_SHOW_NOTICE);
@@ -314,9 +314,9 @@ public class LoginSMSActivity extends BaseActivity implements View.OnClickListen
                 });
 
             }else{
-                dialog.showConfirmButton(false);
+                dialog.setShowConfirm(false);
             }
-            dialog.setCancelListener(new ConfirmDialog.OnCancelListener() {
+            dialog.setOnCancelListener(new ConfirmDialog.OnCancelListener() {
                 @Override
                 public void onCancel() {
                     handler.sendEmptyMessage(MSG_SHOW_NOTICE);
@@ -334,7 +334,7 @@ public class LoginSMSActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void showNoticeThenLogin(){
-        if((AccountManager.getConfig(this).getNoticeType() == 2) && NoticeWebviewActivity.isShowNotice(this)){
+        if((AccountManager.getNoticeStore(this).getNoticeType() == 2) && NoticeWebviewActivity.isShowNotice(this)){
             NoticeWebviewActivity.showNotice(this, new Finishable() {
 
                 @Override

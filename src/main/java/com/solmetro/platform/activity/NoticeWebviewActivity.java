@@ -22,9 +22,9 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.solmetro.platform.base.BaseActivity;
-import com.solmetro.platform.ui.PopupDialog;
+import com.solmetro.platform.widget.PopupDialog;
 import com.solmetro.platform.callback.Finishable;
-import com.solmetro.platform.core.AccountManager;
+import com.solmetro.platform.account.AccountManager;
 import com.solmetro.platform.jsbridge.JsBridge;
 import com.solmetro.platform.jsbridge.JsCallback;
 import com.solmetro.platform.model.NoticeStore;
@@ -89,7 +89,7 @@ public class NoticeWebviewActivity extends BaseActivity implements View.OnClickL
 		JsBridge.getInstance().setCallback(new JsCallback() {
 			@Override
 			public void evaluateJs(final String url) {
-				dismissLoading();
+				hideLoading();
 				webView.post(new Runnable() {
 					@Override
 					public void run() {
@@ -207,7 +207,7 @@ public class NoticeWebviewActivity extends BaseActivity implements View.OnClickL
 		Date today=new Date(d);
 		SimpleDateFormat simpledate=new SimpleDateFormat("yyyy-MM-dd");
 		String date=simpledate.format(today);
-		int allTime=AccountManager.getConfig(ctx).getNoticeMaxTimes();
+		int allTime=AccountManager.getNoticeStore(ctx).getNoticeMaxTimes();
 		int time=AccountManager.getNoticeStore(ctx).getNoticeShowTimes();
 		String savedate=AccountManager.getNoticeStore(ctx).getSaveDate();
 		return allTime>time&&date.equals(savedate);

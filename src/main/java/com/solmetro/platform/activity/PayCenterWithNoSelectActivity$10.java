@@ -22,7 +22,7 @@ class PayCenterWithNoSelectActivity$10 implements ResponseCallback {
       // Assumes the response is a BalanceResponse; any other subtype throws ClassCastException
       // here.
       BalanceResponse response = (BalanceResponse) baseResponse;
-      LoginResponse loginResponse = AccountManager.getLoginResponse(activity);
+      LoginResponse loginResponse = AccountManager.getLogin(activity);
       loginResponse.setBalance(response.getBalance());
       AccountManager.saveLogin(activity, loginResponse);
       // The payment step reads activity fields and drives its views, so it runs on the UI thread

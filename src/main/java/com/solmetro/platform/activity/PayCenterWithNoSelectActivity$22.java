@@ -38,7 +38,7 @@ class PayCenterWithNoSelectActivity$22 implements ResponseCallback {
     @Override
     public void onError(int code, String message) {
         // The progress indicator is hidden before the error is shown.
-        this.activity.hideProgress();
-        this.activity.showError(message);
+        this.activity.hideLoading();
+        this.activity.showToast(message);
     }
 }

@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.solmetro.platform.lifecycle.ActivityLifecycle;
+import com.solmetro.platform.base.ActivityLifecycle;
 import com.solmetro.platform.resource.Logger;
 import com.solmetro.platform.resource.ResourceLoader;
 import com.solmetro.platform.widget.PayPageView;

@@ -21,7 +21,7 @@ import com.solmetro.platform.widget.CredentialSaver;
 import com.solmetro.platform.widget.PopupDialog;
 import com.solmetro.platform.callback.ResponseCallback;
 import com.solmetro.platform.service.AccountApi;
-import com.solmetro.platform.service.AccountManager;
+import com.solmetro.platform.account.AccountManager;
 import com.solmetro.platform.view.RegisterLayout;
 import com.solmetro.platform.model.BaseResponse;
 import com.solmetro.platform.model.LoginResponse;
@@ -102,7 +102,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 			layout.getPwdEt().setText("");
 		}
 		else if(view.equals(layout.getRegisterBtn())) {
-			NoticeWebviewActivity.showWebView(this, AccountManager.getNoticeConfig(this).getNoticeUrl());
+			NoticeWebviewActivity.showWebView(this, AccountManager.getNoticeStore(this).getNoticeUrl());
 		}else if(view.equals(layout.getAccountRegister())) {
 			finish();
 			Intent startIntent = new Intent();
@@ -140,7 +140,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 					if(PrefsHelper.getInstance(RegisterActivity.this).getBoolean("isSave", false)) {
 						PrefsHelper.getInstance(RegisterActivity.this).putString("password", pwd);
 					}
-					CredentialSaver.saveCredential(RegisterActivity.this, username, RegisterActivity.this.password,"");
+					CredentialSaver.save(RegisterActivity.this, username, RegisterActivity.this.password,"");
 					AccountSaver.saveAccount(RegisterActivity.this, username, RegisterActivity.this.password,"");
 
 					runOnUiThread(new Runnable() {
@@ -161,10 +161,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 	}
 	
 	private void onRegisterSuccess() {
-		loginInfo = AccountManager.getLoginInfo(this);
+		loginInfo = AccountManager.getLogin(this);
 		loginInfo.setUsername(username);
 		
-		AccountManager.saveLoginInfo(this, loginInfo);
+		AccountManager.saveLogin(this, loginInfo);
 		checkRealNameDialog();
 	}
 	
@@ -340,8 +340,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 	}
 	private void checkRealNameDialog()
 	{
-		int ida = AccountManager.getLoginInfo(this).getIda();
-		int idaflag = AccountManager.getLoginInfo(this).getIdaFlag();
+		int ida = AccountManager.getLogin(this).getIda();
+		int idaflag = AccountManager.getLogin(this).getIdaFlag();
 		if((1 == idaflag || 2 == idaflag) && ida == 0){
 			ConfirmDialog dialogs = new ConfirmDialog(this);
 			if(idaflag == 1){
@@ -382,6 +382,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
 	private void goToNextStep()
 	{
+		if (LoginActivity.isNeedShowBindPhoneTips(this, loginInfo)) {
+			NoticeWebviewActivity.showBindPhoneDialog(this, 0, finishAfterDismissListener, bindPhoneListener);
+		} else
 			showNoticeOrFinish();
 	}
 
@@ -404,7 +407,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 	};
 
 	private void showNoticeOrFinish() {
-		if (AccountManager.getSettings(this).getNoticeType() == 2) {
+		if (AccountManager.getNoticeStore(this).getNoticeType() == 2) {
 			NoticeWebviewActivity.showNotice(this, true);
 		} else {
 			notifyLoginSuccess(loginInfo);

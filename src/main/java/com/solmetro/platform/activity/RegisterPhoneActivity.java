@@ -11,14 +11,14 @@ import android.view.View;
 import com.solmetro.platform.base.BaseActivity;
 import com.solmetro.platform.callback.ResponseCallback;
 import com.solmetro.platform.service.AccountApi;
-import com.solmetro.platform.service.AccountManager;
-import com.solmetro.platform.service.CountdownTask;
+import com.solmetro.platform.account.AccountManager;
+import com.solmetro.platform.core.CountdownTask;
 import com.solmetro.platform.view.RegisterPhoneLayout;
 import com.solmetro.platform.model.BaseResponse;
 import com.solmetro.platform.model.LoginResponse;
 import com.solmetro.platform.model.PhoneBindResponse;
 import com.solmetro.platform.resource.ClickGuard;
-import com.solmetro.platform.resource.DebugLog;
+import com.solmetro.platform.resource.Logger;
 import com.solmetro.platform.resource.PrefsHelper;
 import com.solmetro.platform.resource.ResourceLoader;
 import com.solmetro.platform.resource.StringUtils;
@@ -129,7 +129,7 @@ public class RegisterPhoneActivity extends BaseActivity implements View.OnClickL
 		}
 		else if(v.equals(layout.getAgreement()))
 		{
-			NoticeWebviewActivity.showWebView(this, AccountManager.getNoticeConfig(this).getNoticeUrl());
+			NoticeWebviewActivity.showWebView(this, AccountManager.getNoticeStore(this).getNoticeUrl());
 		}
 	}
 	
@@ -169,7 +169,7 @@ public class RegisterPhoneActivity extends BaseActivity implements View.OnClickL
 		}
 		
 		showLoading("正在注册...");
-		DebugLog.d("register", "doRegister" + System.currentTimeMillis());
+		Logger.debug("register", "doRegister" + System.currentTimeMillis());
 		AccountApi.registerByPhone(this, this.phone, this.code, new ResponseCallback() {
 			
 			@Override

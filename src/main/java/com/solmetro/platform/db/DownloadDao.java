@@ -77,7 +77,7 @@ public class DownloadDao {
 			selectSql = "SELECT * FROM " + TABLE_NAME + " WHERE " + COLUMN_STATUS + " <> '"
 					+ DownloadStatus.finish.name() + "' ORDER BY " + COLUMN_ID + " ASC";
 		}
-		Logger.log("selectSql", selectSql);
+		Logger.debug("selectSql", selectSql);
 		return DbManager.getInstance(appContext).getDatabase()
 				.rawQuery(selectSql, null);
 	}
@@ -89,7 +89,7 @@ public class DownloadDao {
 		String selectSql = "SELECT " + COLUMN_ID + " FROM " + TABLE_NAME
 				+ " WHERE " + COLUMN_STATUS + " <> '"
 				+ DownloadStatus.finish.name() + "'";
-		Logger.log("sql", selectSql);
+		Logger.debug("sql", selectSql);
 		return DbManager.getInstance(appContext).getDatabase()
 				.rawQuery(selectSql, null);
 	}
@@ -113,7 +113,7 @@ public class DownloadDao {
 		sql.append("SELECT ").append(COLUMN_ID).append(" FROM ")
 				.append(TABLE_NAME).append(" where ").append(COLUMN_APP_ID)
 				.append("=").append(appId);
-		Logger.log("sql", "has=" + sql.toString());
+		Logger.debug("sql", "has=" + sql.toString());
 		return DbManager.getInstance(appContext).getDatabase()
 				.rawQuery(sql.toString(), null);
 	}

@@ -61,10 +61,10 @@ public class JsBridge {
 	}
 
 	public void js2Android(final String key, final String param) {
-		Logger.d(TAG, "js2Android called with: key = [" + key + "], param = [" + param + "]");
+		Logger.debug(TAG, "js2Android called with: key = [" + key + "], param = [" + param + "]");
 
 		String decryptedParam = param;
-		Logger.d(TAG, "[JS2Android]: key = [" + key + "], param = [" + decryptedParam + "]");
+		Logger.debug(TAG, "[JS2Android]: key = [" + key + "], param = [" + decryptedParam + "]");
 
 		final String finalParam = decryptedParam;
 		activity.runOnUiThread(new Runnable() {
@@ -99,8 +99,8 @@ public class JsBridge {
 
 	private synchronized void android2JS2(final String funcKey,
 			final String key, final String result) {
-		Logger.d(TAG, "Thread: " + Thread.currentThread());
-		Logger.d(TAG,
+		Logger.debug(TAG, "Thread: " + Thread.currentThread());
+		Logger.debug(TAG,
 				"android2JS() called with: key = [" + key + "], result = ["
 						+ result + "]");
 		if (callback == null) {
@@ -113,7 +113,7 @@ public class JsBridge {
 				: result.replace("\\", "\\\\").replace("'", "\\'");
 		final String toJS = String.format("javascript:%s('%s','%s')", funcKey, key,
 				safeResult);
-		Logger.d(TAG, "[And2JS]: " + toJS);
+		Logger.debug(TAG, "[And2JS]: " + toJS);
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
@@ -129,7 +129,7 @@ public class JsBridge {
 		JSONObject result = new JSONObject();
 		try {
 			LoginResponse login = AccountManager.getLogin(activity);
-			result.put(JsConstants.KEY_BAND_PHONE_FLAG, login.getBandPhoneFlag());
+			result.put(JsConstants.KEY_BAND_PHONE_FLAG, login.isPhoneBound());
 			result.put(JsConstants.KEY_PHONE, login.getPhone());
 			result.put(JsConstants.KEY_AUTH, login.getAuth());
 			result.put(JsConstants.KEY_BBSID, "");
@@ -146,7 +146,7 @@ public class JsBridge {
 					login.getUsername());
 			key = Encryptor.encrypt(key).substring(3, 15);
 			result.put("Key", key);
-			Logger.log(TAG, "[And2JS]: " + result.toString());
+			Logger.debug(TAG, "[And2JS]: " + result.toString());
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -169,7 +169,7 @@ public class JsBridge {
 	 */
 	private void dialPhone(final String phoneNumber) {
 		if (!StringUtils.isEmpty(phoneNumber)) {
-			Logger.d(TAG, "" + phoneNumber);
+			Logger.debug(TAG, "" + phoneNumber);
 			Intent intent = new Intent(Intent.ACTION_DIAL);
 			Uri data = Uri.parse("tel:" + phoneNumber);
 			intent.setData(data);

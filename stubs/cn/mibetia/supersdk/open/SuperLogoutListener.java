@@ -1,0 +1,6 @@
+/* Stand-in for the host super SDK. */
+package cn.mibetia.supersdk.open;
+
+public interface SuperLogoutListener {
+	void onGamePopExitDialog();
+}
