@@ -1,10 +1,12 @@
 /*
  * Stand-in for the platform's web service (out of reach): a small HTTP server on 127.0.0.1 that keeps accounts,
- * sessions, SMS codes, phone bindings and the app's settings in memory. Each path takes a form-encoded POST and
- * answers JSON {"status":200,...} or {"status":N,"error":N,"msg":"..."}, as the handlers in callback/ parse them.
+ * sessions, SMS codes, phone bindings, pay orders and the app's settings in memory. Each path takes a form-encoded POST
+ * and answers JSON {"status":200,...} or {"status":N,"error":N,"msg":"..."}, as the handlers in callback/ parse them.
+ * Pay orders stay unpaid unless a test calls markPaid; their pay pages are served at /pay/page/... (GET).
  */
 package com.solmetro.stub;
 
+import com.solmetro.platform.resource.Encryptor;
 import com.solmetro.platform.resource.ErrorCode;
 import com.sun.net.httpserver.HttpServer;
 
@@ -28,6 +30,8 @@ public class PlatformServer {
 	/** Service error codes (the "error" field); a wrong password answers ErrorCode.WRONG_PASSWORD. */
 	public static final int ERR_PARAM = 101, ERR_APP = 102, ERR_EXISTS = 103, ERR_NO_ACCOUNT = 104,
 			ERR_CODE = 105, ERR_TOKEN = 106, ERR_PHONE = 107;
+	/** Pay errors: an order whose sign does not match the pay channel, and the state query of an unpaid order. */
+	public static final int ERR_PAY_SIGN = 108, ERR_UNPAID = 109;
 
 	/** One handler per path: takes the posted form, returns the answer's fields. */
 	private interface Route {
@@ -40,11 +44,24 @@ public class PlatformServer {
 		int ida;
 	}
 
+	/** A pay channel: its pay page (base url), app id, signing key and extra value. jcard has a channel of its own. */
+	private static class PayChannel {
+		String url, appId, key, extra;
+	}
+
+	private static class Order {
+		Account account;
+		String orderNum, gameOrder, product, payUrl;
+		int price, gateway;
+		boolean paid;
+	}
+
 	private final HttpServer http;
 	private final Map<String, Route> routes = new HashMap<>();
 	private final Map<String, Account> accounts = new LinkedHashMap<>(); // username -> account
 	private final Map<String, Account> sessions = new HashMap<>(); // session token -> account
 	private final Map<String, String> smsCodes = new HashMap<>(); // phone -> last code sent
+	private final List<Map<String, String>> roleData = new ArrayList<>(); // collected role data, in order
 	private final SecureRandom random = new SecureRandom();
 	private long nextUserId = 100001;
 
@@ -55,6 +72,11 @@ public class PlatformServer {
 	private boolean bindSkipped;
 	private final List<String[]> servers = new ArrayList<>(); // {areaId, areaName, id, name, runStatus}
 	private String defaultServerId = "1";
+	private final Map<String, String> payTypes = new LinkedHashMap<>(); // pay method -> name shown, in order
+	private final Map<String, Integer> gateways = new HashMap<>(); // pay method -> gateway code (else yeepay)
+	private PayChannel payChannel, jcardChannel;
+	private final Map<String, Order> orders = new HashMap<>(); // order number -> order
+	private long nextOrderNum = 20000001;
 
 	public static PlatformServer start(int port) {
 		try {
@@ -81,6 +103,19 @@ public class PlatformServer {
 		routes.put("/user/bindphone", this::bindPhone);
 		routes.put("/user/resetpassword", this::resetPassword);
 		routes.put("/user/realname", this::realName);
+		routes.put("/sdk/roledata", this::roleData);
+		payChannel = payChannel("/pay/page/yeepay", "20001", "yeepay");
+		jcardChannel = payChannel("/pay/page/szf", "20002", "szf");
+		payTypes.put("alipay", "支付宝");
+		payTypes.put("weixin", "微信支付");
+		payTypes.put("unionpay", "银联");
+		payTypes.put("creditcard", "信用卡");
+		payTypes.put("savecard", "储蓄卡");
+		payTypes.put("jcard", "骏卡");
+		gateways.put("jcard", 3); // shenzhoufu; 1 yeepay, 2 whyeepay
+		routes.put("/pay/settings", this::paySettings);
+		routes.put("/pay/order", this::createOrder);
+		routes.put("/pay/query", this::queryOrder);
 		routes.put("/pay/balance", f -> {
 			Account a = session(f);
 			return a == null ? err(ERR_TOKEN, "登录已失效") : ok("balance", a.balance, "vb", a.vb);
@@ -92,6 +127,10 @@ public class PlatformServer {
 			int code = 200;
 			if ("/notice".equals(path)) {
 				out = "<html><body><h3>公告</h3></body></html>".getBytes(StandardCharsets.UTF_8);
+				ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+			} else if (path.startsWith("/pay/page/")) {
+				out = payPage(parseForm(ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery()))
+						.getBytes(StandardCharsets.UTF_8);
 				ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
 			} else if (route == null || !"POST".equals(ex.getRequestMethod())) {
 				code = 404;
@@ -154,8 +193,23 @@ public class PlatformServer {
 		defaultServerId = id;
 	}
 
+	/** Role data posted so far (each post's form), in order. */
+	public synchronized List<Map<String, String>> getRoleData() {
+		return new ArrayList<>(roleData);
+	}
+
 	public synchronized void setBalance(String username, String balance) {
 		accounts.get(username).balance = balance;
+	}
+
+	/** Gateway code the service answers for orders of a pay method (1 yeepay, 2 whyeepay, 3 shenzhoufu, other: unknown). */
+	public synchronized void setGateway(String payType, int code) {
+		gateways.put(payType, code);
+	}
+
+	/** The payment of an order arrived (tests only: orders stay unpaid otherwise). */
+	public synchronized void markPaid(String orderNum) {
+		orders.get(orderNum).paid = true;
 	}
 
 	// ---- routes ----
@@ -296,6 +350,15 @@ public class PlatformServer {
 		return ok();
 	}
 
+	/** Records the role data of the logged-in account's game. */
+	private Map<String, Object> roleData(Map<String, String> f) {
+		if (session(f) == null) {
+			return err(ERR_TOKEN, "登录已失效");
+		}
+		roleData.add(f);
+		return ok();
+	}
+
 	private Map<String, Object> realName(Map<String, String> f) {
 		Account a = session(f);
 		String id = f.get("idcard");
@@ -309,7 +372,81 @@ public class PlatformServer {
 		return ok();
 	}
 
+	/** Pay methods and both channels' values, for a logged-in user. */
+	private Map<String, Object> paySettings(Map<String, String> f) {
+		if (session(f) == null) {
+			return err(ERR_TOKEN, "登录已失效");
+		}
+		List<Object> types = new ArrayList<>();
+		for (Map.Entry<String, String> t : payTypes.entrySet()) {
+			types.add(obj("type", t.getKey(), "name", t.getValue()));
+		}
+		return ok("paytypes", types, "payurl", payChannel.url, "payappid", payChannel.appId, "paykey", payChannel.key,
+				"payextra", payChannel.extra, "jcardurl", jcardChannel.url, "jcardappid", jcardChannel.appId,
+				"jcardkey", jcardChannel.key, "jcardextra", jcardChannel.extra);
+	}
+
+	/** A new unpaid order for the game's order; signed with the key of the pay method's channel. */
+	private Map<String, Object> createOrder(Map<String, String> f) {
+		Account a = session(f);
+		String type = f.get("paytype");
+		if (a == null) {
+			return err(ERR_TOKEN, "登录已失效");
+		}
+		if (!payTypes.containsKey(type)) {
+			return err(ERR_PARAM, "不支持的支付方式");
+		}
+		if (!f.getOrDefault("price", "").matches("[1-9]\\d*")) {
+			return err(ERR_PARAM, "金额不正确");
+		}
+		PayChannel ch = "jcard".equals(type) ? jcardChannel : payChannel;
+		if (!Encryptor.encrypt(ch.appId + f.get("gameorder") + f.get("price") + type + ch.url + ch.extra + ch.key)
+				.equals(f.get("sign"))) {
+			return err(ERR_PAY_SIGN, "签名错误");
+		}
+		Order o = new Order();
+		o.account = a;
+		o.orderNum = String.valueOf(nextOrderNum++);
+		o.gameOrder = f.get("gameorder");
+		o.product = f.get("product");
+		o.price = Integer.parseInt(f.get("price"));
+		o.gateway = gateways.getOrDefault(type, 1);
+		o.payUrl = ch.url + "?ordernum=" + o.orderNum;
+		orders.put(o.orderNum, o);
+		return ok("ordernum", o.orderNum, "payurl", o.payUrl, "gateway", o.gateway);
+	}
+
+	/** The state of one of the user's orders: 200 only once it is paid. */
+	private Map<String, Object> queryOrder(Map<String, String> f) {
+		Account a = session(f);
+		Order o = orders.get(f.get("ordernum"));
+		if (a == null) {
+			return err(ERR_TOKEN, "登录已失效");
+		}
+		if (o == null || o.account != a) {
+			return err(ERR_PARAM, "订单不存在");
+		}
+		return o.paid ? ok("ordernum", o.orderNum, "payurl", o.payUrl, "gateway", o.gateway) : err(ERR_UNPAID, "订单未支付");
+	}
+
+	/** The pay page of an order (GET, ?ordernum=). */
+	private synchronized String payPage(Map<String, String> query) {
+		Order o = orders.get(query.get("ordernum"));
+		return o == null ? "<html><body><h3>订单不存在</h3></body></html>"
+				: "<html><body><h3>订单 " + o.orderNum + "</h3><p>游戏订单 " + o.gameOrder + "</p><p>" + o.product + " "
+						+ o.price + "元</p><p>" + (o.paid ? "已支付" : "待支付") + "</p></body></html>";
+	}
+
 	// ---- helpers ----
+
+	private PayChannel payChannel(String page, String appId, String extra) {
+		PayChannel ch = new PayChannel();
+		ch.url = getUrl() + page;
+		ch.appId = appId;
+		ch.key = hex(8);
+		ch.extra = extra;
+		return ch;
+	}
 
 	private Account newAccount(String username, String password, String phone) {
 		Account a = new Account();

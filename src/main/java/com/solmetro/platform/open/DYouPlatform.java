@@ -1,15 +1,24 @@
 package com.solmetro.platform.open;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.solmetro.platform.account.AccountManager;
 import com.solmetro.platform.activity.LoginActivity;
+import com.solmetro.platform.activity.PayCenterWithNoSelectActivity;
+import com.solmetro.platform.activity.UserCenterActivity;
+import com.solmetro.platform.base.ActivityLifecycle;
 import com.solmetro.platform.callback.ResponseCallback;
 import com.solmetro.platform.model.BaseResponse;
 import com.solmetro.platform.resource.AppConstants;
 import com.solmetro.platform.resource.Logger;
+import com.solmetro.platform.resource.ResourceLoader;
 import com.solmetro.platform.service.AccountApi;
 import com.solmetro.platform.widget.AccountSaver;
 
@@ -30,6 +39,8 @@ public class DYouPlatform {
 	private DYouLoginListener loginListener;
 	private DYouCallbackListener cancelLogListener;
 	private DYouCallbackListener logoutListener;
+	private DYouCallbackListener payResultListener;
+	private View floatView;
 
 	public static synchronized DYouPlatform getInstance() {
 		if (instance == null) {
@@ -140,5 +151,95 @@ public class DYouPlatform {
 
 	public void setLogoutListener(DYouCallbackListener listener) {
 		logoutListener = listener;
+	}
+
+	public DYouCallbackListener getLogoutListener() {
+		return logoutListener;
+	}
+
+	/** 支付结果: 106 已支付, 105 未支付离开支付中心 */
+	public void setPayResultListener(DYouCallbackListener listener) {
+		payResultListener = listener;
+	}
+
+	public DYouCallbackListener getPayResultListener() {
+		return payResultListener;
+	}
+
+	/** 打开支付中心, 为游戏的订单付款(price 单位元) */
+	public void enterPayCenterView(Activity act, String serverId, String orderNum, int price, String productTitle) {
+		Intent intent = new Intent(act, PayCenterWithNoSelectActivity.class);
+		intent.putExtra(PayCenterWithNoSelectActivity.INTENT_SERVER_ID, serverId);
+		intent.putExtra(PayCenterWithNoSelectActivity.INTENT_ORDER_NUM, orderNum);
+		intent.putExtra(PayCenterWithNoSelectActivity.INTENT_PRICE, price);
+		intent.putExtra(PayCenterWithNoSelectActivity.INTENT_PRODUCT, productTitle);
+		act.startActivity(intent);
+	}
+
+	/** 打开用户中心 */
+	public void enterDYouPlatformView(Activity act) {
+		act.startActivity(new Intent(act, UserCenterActivity.class));
+	}
+
+	/** 在游戏界面(context为游戏的Activity)上显示悬浮按钮, 点击打开用户中心 */
+	public void DYouShowFloat(Context context) {
+		final Activity act = (Activity) context;
+		if (floatView != null && floatView.getContext() != act) {
+			DYouRecycleFloat();
+		}
+		if (floatView == null) {
+			if (ResourceLoader.Layouts.floatview == 0) {
+				ResourceLoader.init(act);
+			}
+			ViewGroup content = (ViewGroup) act.findViewById(android.R.id.content);
+			floatView = LayoutInflater.from(act).inflate(ResourceLoader.Layouts.floatview, content, false);
+			floatView.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					enterDYouPlatformView(act);
+				}
+			});
+			content.addView(floatView);
+		}
+		floatView.setVisibility(View.VISIBLE);
+	}
+
+	/** 隐藏悬浮按钮, 下次显示时复用 */
+	public void DYouHideFloat() {
+		if (floatView != null) {
+			floatView.setVisibility(View.GONE);
+		}
+	}
+
+	/** 移除悬浮按钮 */
+	public void DYouRecycleFloat() {
+		if (floatView != null) {
+			((ViewGroup) floatView.getParent()).removeView(floatView);
+			floatView = null;
+		}
+	}
+
+	/** 上报角色数据(创建角色、进入游戏) */
+	public void collectGameData(Activity act, int dataType, String serverId, String roleName, String roleLevel,
+			String extend) {
+		AccountApi.collectRoleData(act, dataType, serverId, roleName, roleLevel, extend, new ResponseCallback() {
+			@Override
+			public void onSuccess(BaseResponse response) {
+				Logger.debug(TAG, "role data collected");
+			}
+
+			@Override
+			public void onError(int errorCode, String msg) {
+				Logger.debug(TAG, "collect role data failed: " + errorCode + " " + msg);
+			}
+		});
+	}
+
+	/** 关闭平台界面, 移除悬浮按钮, 清除当前登录, 然后回调 */
+	public void releaseRes(Activity act, DYouCallbackListener listener) {
+		ActivityLifecycle.finishAll();
+		DYouRecycleFloat();
+		AccountManager.clearSavedLogin(act);
+		listener.callback(SUCCESS);
 	}
 }

@@ -8,13 +8,17 @@ import com.solmetro.platform.callback.BaseHandler;
 import com.solmetro.platform.callback.ChannelHandler;
 import com.solmetro.platform.callback.LoginHandler;
 import com.solmetro.platform.callback.NoticeHandler;
+import com.solmetro.platform.callback.OrderHandler;
 import com.solmetro.platform.callback.PayHandler;
+import com.solmetro.platform.callback.PaySettingsHandler;
 import com.solmetro.platform.callback.PhoneCodeHandler;
 import com.solmetro.platform.callback.ResponseCallback;
 import com.solmetro.platform.callback.ResultCallback;
 import com.solmetro.platform.model.LoginResponse;
+import com.solmetro.platform.model.PayMethod;
 import com.solmetro.platform.model.PhoneBindResponse.BindAction;
 import com.solmetro.platform.resource.AppConstants;
+import com.solmetro.platform.resource.Encryptor;
 import com.solmetro.platform.resource.ErrorCode;
 import com.solmetro.platform.resource.Logger;
 
@@ -115,6 +119,41 @@ public class AccountApi {
         LoginResponse login = AccountManager.getLogin(context);
         post("/pay/balance", new PayHandler(context, callback), "userid", String.valueOf(login.getUserId()),
                 "token", login.getToken());
+    }
+
+    /** 当前登录用户的角色数据上报 */
+    public static void collectRoleData(Context context, int dataType, String serverId, String roleName,
+                                       String roleLevel, String extend, ResponseCallback callback) {
+        LoginResponse login = AccountManager.getLogin(context);
+        post("/sdk/roledata", new BaseHandler(callback), "userid", String.valueOf(login.getUserId()),
+                "token", login.getToken(), "datatype", String.valueOf(dataType), "serverid", serverId,
+                "rolename", roleName, "rolelevel", roleLevel, "extend", extend);
+    }
+
+    /** 支付设置：支付方式和两组支付参数 */
+    public static void getPaySettings(Context context, ResponseCallback callback) {
+        LoginResponse login = AccountManager.getLogin(context);
+        post("/pay/settings", new PaySettingsHandler(callback), "appid", AppConstants.appId,
+                "userid", String.valueOf(login.getUserId()), "token", login.getToken());
+    }
+
+    /** 为游戏的订单下单，用所选支付方式的参数签名；返回平台订单号、支付页和支付通道 */
+    public static void createOrder(Context context, String serverId, String gameOrderNum, int price, String productTitle,
+                                   PayMethod payMethod, String url, String appId, String key, String extra,
+                                   ResponseCallback callback) {
+        LoginResponse login = AccountManager.getLogin(context);
+        String sign = Encryptor.encrypt(appId + gameOrderNum + price + payMethod.name() + url + extra + key);
+        post("/pay/order", new OrderHandler(callback), "userid", String.valueOf(login.getUserId()),
+                "token", login.getToken(), "serverid", serverId, "gameorder", gameOrderNum,
+                "price", String.valueOf(price), "product", productTitle, "paytype", payMethod.name(),
+                "payurl", url, "payappid", appId, "payextra", extra, "sign", sign);
+    }
+
+    /** 订单状态：已支付回调onSuccess，未支付回调onError */
+    public static void queryOrder(Context context, String orderNum, ResponseCallback callback) {
+        LoginResponse login = AccountManager.getLogin(context);
+        post("/pay/query", new OrderHandler(callback), "userid", String.valueOf(login.getUserId()),
+                "token", login.getToken(), "ordernum", orderNum);
     }
 
     /**
