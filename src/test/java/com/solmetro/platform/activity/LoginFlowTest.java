@@ -1,0 +1,398 @@
+package com.solmetro.platform.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.solmetro.platform.TestSupport;
+import com.solmetro.platform.account.AccountManager;
+import com.solmetro.platform.callback.ResponseCallback;
+import com.solmetro.platform.model.BaseResponse;
+import com.solmetro.platform.open.DYouLogin;
+import com.solmetro.platform.open.DYouPlatform;
+import com.solmetro.platform.resource.ClickGuard;
+import com.solmetro.platform.resource.ResourceLoader.Ids;
+import com.solmetro.platform.service.AccountApi;
+import com.solmetro.platform.view.LoginView;
+import com.solmetro.platform.widget.AccountSaver;
+import com.solmetro.platform.widget.ConfirmDialog;
+import com.solmetro.platform.widget.CredentialSaver;
+import com.solmetro.platform.widget.PopupDialog;
+import com.solmetro.stub.PlatformServer;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 3 jobs 1-4 and 9: the login and registration screens, opened the way a game opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFlowTest {
+	private PlatformServer server;
+	private Activity game;
+	private volatile DYouLogin reported;
+	private volatile int cancelCode;
+
+	@Before
+	public void setUp() throws Exception {
+		game = Robolectric.buildActivity(Activity.class).setup().get();
+		server = TestSupport.startServer(game);
+		// a fresh process: no platform, first launch, no login
+		setStatic(DYouPlatform.class, "instance", null);
+		setStatic(LoginActivity.class, "firstLaunch", true);
+		LoginActivity.redirectToRegister = true;
+		AccountManager.clearSavedLogin(game);
+		DYouPlatform.getInstance().setLoginListener(login -> reported = login);
+		DYouPlatform.getInstance().setCancelLogListener(code -> cancelCode = code);
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+	}
+
+	private static void setStatic(Class<?> c, String name, Object value) throws Exception {
+		Field f = c.getDeclaredField(name);
+		f.setAccessible(true);
+		f.set(null, value);
+	}
+
+	private static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** Clicks the view as a user would, past ClickGuard's repeated-click interval. */
+	private static void click(View v) throws Exception {
+		setStatic(ClickGuard.class, "lastClickTime", 0L);
+		v.performClick();
+	}
+
+	/** Creates the account at the stand-in (the current login stays empty). */
+	private void register(String user, String pwd) throws Exception {
+		CountDownLatch done = new CountDownLatch(1);
+		AccountApi.registerAccount(game, user, pwd, new ResponseCallback() {
+			public void onSuccess(BaseResponse r) {
+				done.countDown();
+			}
+
+			public void onError(int code, String msg) {
+			}
+		});
+		assertTrue(done.await(10, TimeUnit.SECONDS));
+		AccountManager.clearSavedLogin(game);
+	}
+
+	/** The screen that `from` started, built as the system would. */
+	private <T extends Activity> T follow(Activity from, Class<T> cls) {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertEquals(cls.getName(), next.getComponent().getClassName());
+		return Robolectric.buildActivity(cls, next).setup().get();
+	}
+
+	private LoginActivity openLogin() {
+		DYouPlatform.getInstance().DYouLoginView(game);
+		return follow(game, LoginActivity.class);
+	}
+
+	private static LoginView view(LoginActivity a) {
+		return (LoginView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
+	/** Types account and password and presses login (the login runs 500 ms later). */
+	private static void submit(LoginActivity a, String user, String pwd) throws Exception {
+		view(a).getAccountEt().setText(user);
+		view(a).getPwdEt().setText(pwd);
+		click(view(a).getLoginBtn());
+		idle(500);
+	}
+
+	private void waitForLogin() {
+		TestSupport.waitFor(() -> reported != null);
+	}
+
+	private static <T extends Dialog> T waitForDialog(Class<T> cls) {
+		TestSupport.waitFor(() -> cls.isInstance(ShadowDialog.getLatestDialog()));
+		return cls.cast(ShadowDialog.getLatestDialog());
+	}
+
+	/** Runs on the thread that owns the dialog's views (LoginActivity shows them on its worker thread). */
+	private static void onDialogThread(Dialog d, Runnable r) {
+		CountDownLatch done = new CountDownLatch(1);
+		d.getWindow().getDecorView().post(() -> {
+			r.run();
+			done.countDown();
+		});
+		TestSupport.waitFor(() -> done.getCount() == 0);
+	}
+
+	// ---- job 1 ----
+
+	@Test
+	public void loginScreenBeforeInitShowsFailureDialog() {
+		LoginActivity.redirectToRegister = false;
+		LoginActivity login = openLogin();
+		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("初始化失败,请稍后尝试.", shadowOf(alert).getMessage().toString());
+		alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle(0);
+		assertTrue(login.isFinishing());
+	}
+
+	// ---- job 2 ----
+
+	@Test
+	public void accountLoginTipsForBadInput() throws Exception {
+		TestSupport.initSdk(game);
+		LoginActivity.redirectToRegister = false;
+		LoginActivity login = openLogin();
+		String[][] cases = { { "", "secret1", "账号不能为空." }, { "abc", "secret1", "账号不能小于6位." },
+				{ "player01", "", "密码不能为空." }, { "player01", "abc", "密码不能小于6位." },
+				{ "player01", "密码密码密码", "密码格式错误." } };
+		for (String[] c : cases) {
+			submit(login, c[0], c[1]);
+			assertEquals(c[2], ShadowToast.getTextOfLatestToast());
+			assertTrue(view(login).getLoginBtn().isEnabled());
+		}
+	}
+
+	@Test
+	public void wrongPasswordShowsServiceMessageAndClearsIt() throws Exception {
+		TestSupport.initSdk(game);
+		register("player01", "secret1");
+		LoginActivity.redirectToRegister = false;
+		LoginActivity login = openLogin();
+		submit(login, "player01", "wrongpw");
+		TestSupport.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+		TestSupport.waitFor(() -> view(login).getPwdEt().getText().length() == 0);
+		assertNull(reported);
+	}
+
+	@Test
+	public void rightPasswordReachesGameAndSavesAccount() throws Exception {
+		TestSupport.initSdk(game);
+		server.setBindTip(true, -1);
+		register("player01", "secret1");
+		LoginActivity.redirectToRegister = false;
+		LoginActivity login = openLogin();
+		submit(login, "player01", "secret1");
+		waitForLogin();
+		assertEquals("player01", reported.getUsername());
+		assertEquals(AccountManager.getLogin(game).getOpenId(), reported.getOpenId());
+		assertEquals(AccountManager.getLogin(game).getToken(), reported.getToken());
+		assertEquals("secret1", CredentialSaver.load(game).password);
+		assertTrue(login.isFinishing());
+	}
+
+	// ---- job 3 ----
+
+	@Test
+	public void nextLaunchWelcomesBackAndLogsInAfterTwoSeconds() throws Exception {
+		TestSupport.initSdk(game);
+		server.setBindTip(true, -1);
+		register("player01", "secret1");
+		CredentialSaver.save(game, "player01", "secret1", "");
+		LoginActivity login = openLogin();
+		assertEquals("欢迎回来，player01", view(login).getAccountTv().getText().toString());
+		assertEquals(View.VISIBLE, view(login).getLoginMaskLayout().getVisibility());
+		idle(1900);
+		assertNull(reported);
+		idle(100);
+		waitForLogin();
+		assertEquals("player01", reported.getUsername());
+	}
+
+	@Test
+	public void switchAccountStopsAutoLoginAndDropdownPicksAndDeletes() throws Exception {
+		TestSupport.initSdk(game);
+		server.setBindTip(true, -1);
+		register("player02", "secret2");
+		CredentialSaver.save(game, "player01", "secret1", "");
+		CredentialSaver.save(game, "player02", "secret2", "");
+		LoginActivity login = openLogin();
+		LoginView v = view(login);
+		assertEquals("欢迎回来，player02", v.getAccountTv().getText().toString());
+		click(v.getSwitchAccountTv());
+		assertEquals(View.VISIBLE, v.getLoginLayout().getVisibility());
+		idle(3000);
+		Thread.sleep(300);
+		idle(0);
+		assertNull(reported);
+		assertNull(AccountManager.getLogin(game));
+
+		// pick the second saved account: it fills the fields
+		click(v.getLoginSpinner());
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		ListView list = (ListView) popup.getContentView().findViewById(Ids.loginAccountSpinnerLv);
+		assertEquals(2, list.getAdapter().getCount());
+		list.performItemClick(null, 1, 1);
+		assertEquals("player01", v.getAccountEt().getText().toString());
+		assertEquals("secret1", v.getPwdEt().getText().toString());
+
+		// delete the picked one (now first) from the dropdown
+		click(v.getLoginSpinner());
+		popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		list = (ListView) popup.getContentView().findViewById(Ids.loginAccountSpinnerLv);
+		click(list.getAdapter().getView(0, null, list).findViewById(Ids.ytMyspinnerDelImage));
+		idle(0);
+		assertEquals(1, list.getAdapter().getCount());
+		assertEquals(1, AccountSaver.getInstance().credentials.size());
+		assertEquals("player02", AccountSaver.getInstance().credentials.get(0).username);
+	}
+
+	// ---- job 4 ----
+
+	@Test
+	public void firstLaunchOpensRegistrationWhichLogsIn() throws Exception {
+		TestSupport.initSdk(game);
+		server.setBindTip(true, -1);
+		LoginActivity login = openLogin();
+		assertTrue(login.isFinishing());
+		RegisterActivity reg = follow(login, RegisterActivity.class);
+		type(reg, "newuser1", "secret1");
+		click(reg.findViewById(Ids.customDialogOkBt));
+		waitForLogin();
+		assertEquals("newuser1", reported.getUsername());
+		assertEquals("newuser1", CredentialSaver.load(game).username);
+		assertTrue(reg.isFinishing());
+	}
+
+	@Test
+	public void registrationTipsForBadInputAndTakenAccount() throws Exception {
+		TestSupport.initSdk(game);
+		register("player01", "secret1");
+		LoginActivity.redirectToRegister = false;
+		LoginActivity login = openLogin();
+		click(view(login).getRegisterBtn());
+		RegisterActivity reg = follow(login, RegisterActivity.class);
+		String[][] cases = { { "", "secret1", "账号不能为空." }, { "abc", "secret1", "账号不能小于6位." },
+				{ "a23456789012345678901", "secret1", "账号不能大于20位." }, { "player02", "", "密码不能为空." },
+				{ "player02", "abc", "密码不能小于6位." }, { "player02", "a23456789012345678901", "密码不能大于20位." },
+				{ "player02", "密码密码密码", "密码格式错误." }, { "player 02", "secret1", "账号格式错误." },
+				{ "1234567", "secret1", "用户名不能为全数字" } };
+		for (String[] c : cases) {
+			type(reg, c[0], c[1]);
+			click(reg.findViewById(Ids.customDialogOkBt));
+			assertEquals(c[2], ShadowToast.getTextOfLatestToast());
+		}
+		type(reg, "player01", "secret1");
+		click(reg.findViewById(Ids.customDialogOkBt));
+		TestSupport.waitFor(() -> "账号已存在".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(reported);
+	}
+
+	private static void type(RegisterActivity reg, String user, String pwd) {
+		((EditText) reg.findViewById(Ids.customDialog1Et)).setText(user);
+		((EditText) reg.findViewById(Ids.customDialog2Et)).setText(pwd);
+		((EditText) reg.findViewById(Ids.customDialog3Et)).setText(pwd);
+	}
+
+	// ---- job 9 ----
+
+	@Test
+	public void realNameDialogSkippableOnlyWhenOptional() throws Exception {
+		TestSupport.initSdk(game);
+		server.setBindTip(true, -1);
+		register("player01", "secret1");
+		LoginActivity.redirectToRegister = false;
+
+		server.setIdaFlag(1);
+		submit(openLogin(), "player01", "secret1");
+		ConfirmDialog optional = waitForDialog(ConfirmDialog.class);
+		View skip = optional.findViewById(Ids.customDialogNegativeButton);
+		assertEquals(View.VISIBLE, skip.getVisibility());
+		click(skip);
+		waitForLogin();
+
+		reported = null;
+		server.setIdaFlag(2);
+		submit(openLogin(), "player01", "secret1");
+		ConfirmDialog forced = waitForDialog(ConfirmDialog.class);
+		assertTrue(forced != optional);
+		assertEquals(View.GONE, forced.findViewById(Ids.customDialogNegativeButton).getVisibility());
+		EditText name = (EditText) forced.findViewById(Ids.realNameNameInputId);
+		EditText id = (EditText) forced.findViewById(Ids.realNameIdentityCardInputId);
+		onDialogThread(forced, () -> {
+			name.setText("张三");
+			id.setText("12345");
+		});
+		click(forced.findViewById(Ids.realNameCommitBtId));
+		TestSupport.waitFor(() -> "姓名或身份证号码不正确".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(reported);
+		onDialogThread(forced, () -> id.setText("11010119900307001X"));
+		click(forced.findViewById(Ids.realNameCommitBtId));
+		waitForLogin();
+		assertEquals(1, AccountManager.getLogin(game).getIda());
+	}
+
+	@Test
+	public void accountWithoutPhoneIsRemindedToBindOne() throws Exception {
+		TestSupport.initSdk(game);
+		register("player01", "secret1");
+		LoginActivity.redirectToRegister = false;
+		LoginActivity login = openLogin();
+		submit(login, "player01", "secret1");
+		PopupDialog tip = waitForDialog(PopupDialog.class);
+		assertEquals(1, AccountManager.getNoticeStore(game).getBindPhoneShowTimes());
+		click(tip.findViewById(Ids.customDialogOkBt));
+		waitForLogin();
+		follow(login, BindPhoneActivity.class);
+	}
+
+	@Test
+	public void noticePageShownWhileUnderDailyMaximum() throws Exception {
+		server.setNotice(2, server.getUrl() + "/notice", 1);
+		server.setBindTip(true, -1);
+		TestSupport.initSdk(game);
+		register("player01", "secret1");
+		LoginActivity.redirectToRegister = false;
+		LoginActivity login = openLogin();
+		submit(login, "player01", "secret1");
+		TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+		NoticeWebviewActivity notice = follow(login, NoticeWebviewActivity.class);
+		assertNull(reported);
+		click(notice.findViewById(Ids.customDialogClose));
+		waitForLogin();
+
+		// the day's maximum (1) is reached: the next login goes straight to the game
+		reported = null;
+		LoginActivity again = openLogin();
+		submit(again, "player01", "secret1");
+		waitForLogin();
+		assertNull(shadowOf(again).peekNextStartedActivity());
+	}
+
+	@Test
+	public void backKeyOnLoginScreenCancelsWith103() throws Exception {
+		TestSupport.initSdk(game);
+		LoginActivity.redirectToRegister = false;
+		LoginActivity login = openLogin();
+		login.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertEquals(103, cancelCode);
+		assertTrue(login.isFinishing());
+	}
+}
