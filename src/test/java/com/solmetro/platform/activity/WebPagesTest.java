@@ -1,0 +1,107 @@
+package com.solmetro.platform.activity;
+
+import static com.solmetro.platform.activity.PhoneFlowTest.click;
+import static com.solmetro.platform.activity.PhoneFlowTest.get;
+import static com.solmetro.platform.activity.PhoneFlowTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.solmetro.platform.TestSupport;
+import com.solmetro.platform.jsbridge.JsInterface;
+import com.solmetro.platform.resource.ResourceLoader.Ids;
+import com.solmetro.platform.service.AccountApi;
+import com.solmetro.platform.view.LoginView;
+import com.solmetro.platform.view.RegisterLayout;
+import com.solmetro.stub.PlatformServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Notice, agreement and customer-service pages: their URL and the JS bridge they register. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+	private PlatformServer server;
+	private Activity game;
+
+	@Before
+	public void setUp() throws Exception {
+		game = Robolectric.buildActivity(Activity.class).setup().get();
+		server = TestSupport.startServer(game);
+		assertEquals(200, TestSupport.initSdk(game));
+		PhoneFlowTest.set(LoginActivity.class, "firstLaunch", false);
+		LoginActivity.redirectToRegister = false;
+		PhoneFlowTest.call(cb -> AccountApi.registerAccount(game, "player01", "secret12", cb));
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+	}
+
+	private static WebView webView(Activity page) {
+		return (WebView) page.findViewById(Ids.ytWebview);
+	}
+
+	/** Calls the page's MYouSdkListener.JS2And as the page's script would. */
+	private static void js(WebView wv, String key, String param) {
+		((JsInterface) shadowOf(wv).getJavascriptInterface("MYouSdkListener")).JS2And(key, param);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void noticePageLoadsNoticeUrlAndAnswersUserInfo() {
+		boolean[] closed = { false };
+		NoticeWebviewActivity.showNotice(game, () -> closed[0] = true);
+		NoticeWebviewActivity page = next(game, NoticeWebviewActivity.class);
+		WebView wv = webView(page);
+		assertEquals(server.getUrl() + "/notice", shadowOf(wv).getLastLoadedUrl());
+
+		js(wv, "getUserInfo", "");
+		String sent = shadowOf(wv).getLastLoadedUrl();
+		assertTrue(sent, sent.startsWith("javascript:And2JS('retFromGetUserInfo','")
+				&& sent.contains("\"username\":\"player01\""));
+
+		page.findViewById(Ids.customDialogClose).performClick();
+		assertTrue(closed[0]);
+	}
+
+	@Test
+	public void agreementPageFromRegistrationLoadsUrlAndCopiesText() throws Exception {
+		Activity login = (Activity) PhoneFlowTest.openLogin(game).getContext();
+		click(((LoginView) get(login, "loginView")).getRegisterBtn());
+		RegisterActivity reg = next(login, RegisterActivity.class);
+		click(((RegisterLayout) get(reg, "layout")).getRegisterBtn());
+		NoticeWebviewActivity page = next(reg, NoticeWebviewActivity.class);
+		WebView wv = webView(page);
+		assertEquals(server.getUrl() + "/notice", shadowOf(wv).getLastLoadedUrl());
+
+		js(wv, "clipText", "{\"text\":\"QQ123\"}");
+		assertEquals("QQ123", ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
+	}
+
+	@Test
+	public void customerServicePageLoadsUrlAndDials() {
+		CServiceWebViewActivity.showCsWebView(game, server.getUrl() + "/cs?game=1");
+		CServiceWebViewActivity page = next(game, CServiceWebViewActivity.class);
+		WebView wv = webView(page);
+		String url = shadowOf(wv).getLastLoadedUrl();
+		assertTrue(url, url.startsWith(server.getUrl() + "/cs?game=1&time=") && url.endsWith("&v=110"));
+
+		js(wv, "call", "10086");
+		Intent dial = shadowOf(page).getNextStartedActivity();
+		assertEquals(Intent.ACTION_DIAL, dial.getAction());
+		assertEquals("tel:10086", dial.getDataString());
+	}
+}
