@@ -23,8 +23,4 @@ public class SuperThirdSdkTencentMSDK {
 	public SuperLoginListener getSuperLoginListener() {
 		return superLoginListener;
 	}
-
-	public void setSuperLoginListener(SuperLoginListener listener) {
-		superLoginListener = listener;
-	}
 }
