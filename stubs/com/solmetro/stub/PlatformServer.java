@@ -163,11 +163,6 @@ public class PlatformServer {
 
 	// ---- settings (tests and the example set them) ----
 
-	public void setApp(String appId, String appKey) {
-		this.appId = appId;
-		this.appKey = appKey;
-	}
-
 	public void setNotice(int type, String url, int maxTimes) {
 		noticeType = type;
 		noticeUrl = url;

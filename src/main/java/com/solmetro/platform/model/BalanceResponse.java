@@ -15,10 +15,6 @@ public class BalanceResponse extends BaseResponse {
         this.balance = balance;
     }
 
-    public String getVb() {
-        return vb;
-    }
-
     public void setVb(String vb) {
         this.vb = vb;
     }
