@@ -5,16 +5,18 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import com.solmetro.platform.resource.AppConstants;
 import com.solmetro.platform.resource.ResourceLoader;
 import com.solmetro.platform.resource.StringUtils;
 
 /**
- * 平台界面的基类: 提示、加载框、对话框、收起键盘。
+ * 平台界面的基类: 按初始化时的横竖屏设置方向, 提示、加载框、对话框、收起键盘。
  * 这些方法可在工作线程中调用,都会切到UI线程执行。
  */
 public class BaseActivity extends Activity {
@@ -26,6 +28,8 @@ public class BaseActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		context = this;
+		setRequestedOrientation(AppConstants.landscape ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+				: ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		if (ResourceLoader.Layouts.dialogNotice == 0) {
 			ResourceLoader.init(this);
 		}

@@ -235,10 +235,10 @@ public class DYouPlatform {
 		});
 	}
 
-	/** 关闭平台界面, 移除悬浮按钮, 清除当前登录, 然后回调 */
+	/** 关闭平台界面, 隐藏悬浮按钮(是否移除由调用方决定), 清除当前登录, 然后回调 */
 	public void releaseRes(Activity act, DYouCallbackListener listener) {
 		ActivityLifecycle.finishAll();
-		DYouRecycleFloat();
+		DYouHideFloat();
 		AccountManager.clearSavedLogin(act);
 		listener.callback(SUCCESS);
 	}

@@ -3,11 +3,13 @@ package cn.mibetia.supersdk.channel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -32,7 +34,6 @@ import com.solmetro.platform.activity.UserCenterActivity;
 import com.solmetro.platform.callback.ResponseCallback;
 import com.solmetro.platform.model.BaseResponse;
 import com.solmetro.platform.open.DYouPlatform;
-import com.solmetro.platform.resource.AppConstants;
 import com.solmetro.platform.resource.ResourceLoader.Ids;
 import com.solmetro.platform.service.AccountApi;
 import com.solmetro.platform.widget.CredentialSaver;
@@ -158,16 +159,24 @@ public class SuperThirdSdkOfMyouTest {
 	// ---- job 1 ----
 
 	@Test
-	public void initReadsSettingsAndMapsResult() {
-		meta("EWAN_SUPERSDK_SCREENORIENTATION", "portrait");
+	public void initMapsResult() {
 		init("test-app-key");
-		assertFalse(AppConstants.landscape);
-		meta("EWAN_SUPERSDK_SCREENORIENTATION", "sideways");
 		init("wrong-key");
-		assertTrue(AppConstants.landscape);
 		server.stop();
 		init("test-app-key");
 		assertEquals("[init ok, init failed 授权失败, init failed 服务器繁忙]", calls.toString());
+	}
+
+	@Test
+	public void orientationSettingReachesPlatformScreens() {
+		meta("EWAN_SUPERSDK_SCREENORIENTATION", "portrait");
+		init("test-app-key");
+		sdk.login(game, loginListener);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, openedScreen(LoginActivity.class).getRequestedOrientation());
+		meta("EWAN_SUPERSDK_SCREENORIENTATION", "sideways");
+		init("test-app-key");
+		sdk.login(game, loginListener);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, openedScreen(LoginActivity.class).getRequestedOrientation());
 	}
 
 	// ---- job 2 ----
@@ -216,19 +225,32 @@ public class SuperThirdSdkOfMyouTest {
 	}
 
 	@Test
-	public void userCenterSwitchKeepsFloatToReleaseWhenConfiguredAndLogoutAsksForExitDialog() throws Exception {
+	public void userCenterSwitchKeepsFloatHiddenWhenConfiguredAndLogoutAsksForExitDialog() throws Exception {
 		meta("DONT_RECYCLE_FLOAT_CONFIG", "true");
 		init("test-app-key");
 		login("player01");
+		View floatBefore = floatView();
 		sdk.enterPlatform(game);
 		UserCenterActivity center = openedScreen(UserCenterActivity.class);
 		watchFloatRemoval(center);
 		center.findViewById(Ids.accountExitBt).performClick();
-		assertEquals("[init ok, login player01, float removed on release, switch]", calls.toString());
+		assertEquals("[init ok, login player01, switch]", calls.toString());
+		assertTrue(center.isFinishing());
+		assertEquals(View.GONE, floatView().getVisibility());
 		assertNull(AccountManager.getLogin(game));
 
+		// the next login shows the same float again
+		sdk.login(game, loginListener);
+		LoginActivity screen = openedScreen(LoginActivity.class);
+		Thread.sleep(510);
+		screen.findViewById(Ids.loginAccountBtn).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		TestSupport.waitFor(() -> floatView().getVisibility() == View.VISIBLE);
+		assertEquals(1, content.getChildCount());
+		assertSame(floatBefore, floatView());
+
 		sdk.logout(game, () -> calls.add("exit dialog"));
-		assertEquals("exit dialog", calls.get(4));
+		assertEquals("exit dialog", calls.get(calls.size() - 1));
 	}
 
 	// ---- job 4 ----
@@ -312,7 +334,7 @@ public class SuperThirdSdkOfMyouTest {
 		assertEquals(View.VISIBLE, floatView().getVisibility());
 
 		sdk.exit(game);
-		assertNull(floatView());
+		assertEquals(View.GONE, floatView().getVisibility());
 		assertNull(AccountManager.getLogin(game));
 	}
 

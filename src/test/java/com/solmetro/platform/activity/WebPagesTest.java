@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -21,6 +22,11 @@ import com.solmetro.platform.service.AccountApi;
 import com.solmetro.platform.view.LoginView;
 import com.solmetro.platform.view.RegisterLayout;
 import com.solmetro.stub.PlatformServer;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,5 +109,21 @@ public class WebPagesTest {
 		Intent dial = shadowOf(page).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
 		assertEquals("tel:10086", dial.getDataString());
+	}
+
+	@Test
+	public void customerServicePageUploadsCompressedPicture() throws Exception {
+		File picture = File.createTempFile("picked", ".jpg");
+		ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+		CServiceWebViewActivity.showCsWebView(game, server.getUrl() + "/cs");
+		CServiceWebViewActivity page = next(game, CServiceWebViewActivity.class);
+		WebView wv = webView(page);
+		final Uri[][] received = { null };
+		shadowOf(wv).getWebChromeClient().onShowFileChooser(wv, value -> received[0] = value, null);
+		Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
+		shadowOf(page).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		TestSupport.waitFor(() -> received[0] != null);
+		File compressed = new File(received[0][0].getPath());
+		assertTrue(compressed.getName(), compressed.getName().startsWith("compress") && compressed.length() > 0);
 	}
 }

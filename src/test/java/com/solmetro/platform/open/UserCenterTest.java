@@ -159,7 +159,7 @@ public class UserCenterTest {
 	}
 
 	@Test
-	public void releaseResClosesScreensRemovesFloatAndClearsLogin() {
+	public void releaseResClosesScreensHidesFloatAndClearsLogin() {
 		platform.enterDYouPlatformView(game);
 		UserCenterActivity center = openedUserCenter().get();
 		platform.DYouShowFloat(game);
@@ -169,7 +169,7 @@ public class UserCenterTest {
 		platform.releaseRes(game, recorder);
 		assertTrue(center.isFinishing());
 		assertFalse(game.isFinishing());
-		assertNull(floatView.getParent());
+		assertEquals(View.GONE, floatView.getVisibility());
 		assertNull(AccountManager.getLogin(game));
 		assertEquals(200, code[0]);
 	}
