@@ -11,8 +11,8 @@ import org.json.JSONObject;
 
 /**
  * 只返回状态的接口（绑定手机、重置密码、实名认证）
- * 
- * 
+ * 也是其他接口处理类的基类: 解码、解析status, 失败时回调错误码和错误信息;
+ * 子类通过newResponse和readContent读取成功时的内容
  */
 
 public class BaseHandler implements ResultCallback {
@@ -35,9 +35,10 @@ public class BaseHandler implements ResultCallback {
             JSONObject jsonObj = new JSONObject(ret);
             int status = jsonObj.getInt("status");
 
-            BaseResponse response = new BaseResponse();
+            BaseResponse response = newResponse();
             response.setStatus(status);
             if (200 == status) {
+                readContent(jsonObj, response);
                 callback.onSuccess(response);
             } else {
                 response.setErrorCode(jsonObj.getInt("error"));
@@ -48,6 +49,15 @@ public class BaseHandler implements ResultCallback {
             e.printStackTrace();
             callback.onError(ErrorCode.PARSE_ERROR, e.getMessage());
         }
+    }
+
+    /** 成功时回调的对象 */
+    protected BaseResponse newResponse() {
+        return new BaseResponse();
+    }
+
+    /** 成功时读取接口返回的内容 */
+    protected void readContent(JSONObject jsonObj, BaseResponse response) throws JSONException {
     }
 
     @Override
