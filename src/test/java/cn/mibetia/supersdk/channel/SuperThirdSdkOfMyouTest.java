@@ -1,11 +1,14 @@
 package cn.mibetia.supersdk.channel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.solmetro.platform.TestSupport.call;
+import static com.solmetro.platform.TestSupport.next;
+import static com.solmetro.platform.TestSupport.setStatic;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,15 +34,12 @@ import com.solmetro.platform.account.AccountManager;
 import com.solmetro.platform.activity.LoginActivity;
 import com.solmetro.platform.activity.PayCenterWithNoSelectActivity;
 import com.solmetro.platform.activity.UserCenterActivity;
-import com.solmetro.platform.callback.ResponseCallback;
-import com.solmetro.platform.model.BaseResponse;
 import com.solmetro.platform.open.DYouPlatform;
 import com.solmetro.platform.resource.ResourceLoader.Ids;
 import com.solmetro.platform.service.AccountApi;
 import com.solmetro.platform.widget.CredentialSaver;
 import com.solmetro.stub.PlatformServer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -98,12 +98,6 @@ public class SuperThirdSdkOfMyouTest {
 		SuperThirdSdk.setAdvChannel("");
 	}
 
-	private static void setStatic(Class<?> c, String name, Object value) throws Exception {
-		Field f = c.getDeclaredField(name);
-		f.setAccessible(true);
-		f.set(null, value);
-	}
-
 	private void meta(String key, String value) {
 		shadowOf(game.getPackageManager()).getInternalMutablePackageInfo(game.getPackageName())
 				.applicationInfo.metaData.putString(key, value);
@@ -127,29 +121,13 @@ public class SuperThirdSdkOfMyouTest {
 
 	/** A returning player: the account exists and is saved; the login screen logs it in after 2 s. */
 	private void login(String user) throws Exception {
-		final boolean[] done = { false };
-		AccountApi.registerAccount(game, user, "secret1", new ResponseCallback() {
-			public void onSuccess(BaseResponse r) {
-				done[0] = true;
-			}
-
-			public void onError(int code, String msg) {
-			}
-		});
-		TestSupport.waitFor(() -> done[0]);
+		assertNotNull(call(cb -> AccountApi.registerAccount(game, user, "secret1", cb)));
 		AccountManager.clearSavedLogin(game);
 		CredentialSaver.save(game, user, "secret1", "");
 		sdk.login(game, loginListener);
-		openedScreen(LoginActivity.class);
+		next(game, LoginActivity.class);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
 		TestSupport.waitFor(() -> floatView() != null);
-	}
-
-	/** The screen the game started, built as the system would. */
-	private <T extends Activity> T openedScreen(Class<T> cls) {
-		Intent next = shadowOf(game).getNextStartedActivity();
-		assertEquals(cls.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(cls, next).setup().get();
 	}
 
 	private View floatView() {
@@ -172,11 +150,11 @@ public class SuperThirdSdkOfMyouTest {
 		meta("EWAN_SUPERSDK_SCREENORIENTATION", "portrait");
 		init("test-app-key");
 		sdk.login(game, loginListener);
-		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, openedScreen(LoginActivity.class).getRequestedOrientation());
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, next(game, LoginActivity.class).getRequestedOrientation());
 		meta("EWAN_SUPERSDK_SCREENORIENTATION", "sideways");
 		init("test-app-key");
 		sdk.login(game, loginListener);
-		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, openedScreen(LoginActivity.class).getRequestedOrientation());
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, next(game, LoginActivity.class).getRequestedOrientation());
 	}
 
 	// ---- job 2 ----
@@ -190,7 +168,7 @@ public class SuperThirdSdkOfMyouTest {
 		assertEquals(View.VISIBLE, floatView().getVisibility());
 
 		sdk.login(game, loginListener);
-		LoginActivity screen = openedScreen(LoginActivity.class);
+		LoginActivity screen = next(game, LoginActivity.class);
 		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals("cancel", calls.get(2));
 	}
@@ -214,7 +192,7 @@ public class SuperThirdSdkOfMyouTest {
 		init("test-app-key");
 		login("player01");
 		sdk.enterPlatform(game);
-		UserCenterActivity center = openedScreen(UserCenterActivity.class);
+		UserCenterActivity center = next(game, UserCenterActivity.class);
 		watchFloatRemoval(center);
 		sdk.switchAccount(game);
 		assertEquals("[init ok, login player01, float recycled, switch]", calls.toString());
@@ -231,7 +209,7 @@ public class SuperThirdSdkOfMyouTest {
 		login("player01");
 		View floatBefore = floatView();
 		sdk.enterPlatform(game);
-		UserCenterActivity center = openedScreen(UserCenterActivity.class);
+		UserCenterActivity center = next(game, UserCenterActivity.class);
 		watchFloatRemoval(center);
 		center.findViewById(Ids.accountExitBt).performClick();
 		assertEquals("[init ok, login player01, switch]", calls.toString());
@@ -241,7 +219,7 @@ public class SuperThirdSdkOfMyouTest {
 
 		// the next login shows the same float again
 		sdk.login(game, loginListener);
-		LoginActivity screen = openedScreen(LoginActivity.class);
+		LoginActivity screen = next(game, LoginActivity.class);
 		Thread.sleep(510);
 		screen.findViewById(Ids.loginAccountBtn).performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -1,15 +1,18 @@
 package com.solmetro.platform.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.solmetro.platform.TestSupport.call;
+import static com.solmetro.platform.TestSupport.next;
+import static com.solmetro.platform.TestSupport.setStatic;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -20,8 +23,6 @@ import android.widget.PopupWindow;
 
 import com.solmetro.platform.TestSupport;
 import com.solmetro.platform.account.AccountManager;
-import com.solmetro.platform.callback.ResponseCallback;
-import com.solmetro.platform.model.BaseResponse;
 import com.solmetro.platform.open.DYouLogin;
 import com.solmetro.platform.open.DYouPlatform;
 import com.solmetro.platform.resource.ClickGuard;
@@ -34,10 +35,8 @@ import com.solmetro.platform.widget.CredentialSaver;
 import com.solmetro.platform.widget.PopupDialog;
 import com.solmetro.stub.PlatformServer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,12 +75,6 @@ public class LoginFlowTest {
 		server.stop();
 	}
 
-	private static void setStatic(Class<?> c, String name, Object value) throws Exception {
-		Field f = c.getDeclaredField(name);
-		f.setAccessible(true);
-		f.set(null, value);
-	}
-
 	private static void idle(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
@@ -94,29 +87,13 @@ public class LoginFlowTest {
 
 	/** Creates the account at the stand-in (the current login stays empty). */
 	private void register(String user, String pwd) throws Exception {
-		CountDownLatch done = new CountDownLatch(1);
-		AccountApi.registerAccount(game, user, pwd, new ResponseCallback() {
-			public void onSuccess(BaseResponse r) {
-				done.countDown();
-			}
-
-			public void onError(int code, String msg) {
-			}
-		});
-		assertTrue(done.await(10, TimeUnit.SECONDS));
+		assertNotNull(call(cb -> AccountApi.registerAccount(game, user, pwd, cb)));
 		AccountManager.clearSavedLogin(game);
-	}
-
-	/** The screen that `from` started, built as the system would. */
-	private <T extends Activity> T follow(Activity from, Class<T> cls) {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertEquals(cls.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(cls, next).setup().get();
 	}
 
 	private LoginActivity openLogin() {
 		DYouPlatform.getInstance().DYouLoginView(game);
-		return follow(game, LoginActivity.class);
+		return next(game, LoginActivity.class);
 	}
 
 	private static LoginView view(LoginActivity a) {
@@ -272,7 +249,7 @@ public class LoginFlowTest {
 		server.setBindTip(true, -1);
 		LoginActivity login = openLogin();
 		assertTrue(login.isFinishing());
-		RegisterActivity reg = follow(login, RegisterActivity.class);
+		RegisterActivity reg = next(login, RegisterActivity.class);
 		type(reg, "newuser1", "secret1");
 		click(reg.findViewById(Ids.customDialogOkBt));
 		waitForLogin();
@@ -288,7 +265,7 @@ public class LoginFlowTest {
 		LoginActivity.redirectToRegister = false;
 		LoginActivity login = openLogin();
 		click(view(login).getRegisterBtn());
-		RegisterActivity reg = follow(login, RegisterActivity.class);
+		RegisterActivity reg = next(login, RegisterActivity.class);
 		String[][] cases = { { "", "secret1", "账号不能为空." }, { "abc", "secret1", "账号不能小于6位." },
 				{ "a23456789012345678901", "secret1", "账号不能大于20位." }, { "player02", "", "密码不能为空." },
 				{ "player02", "abc", "密码不能小于6位." }, { "player02", "a23456789012345678901", "密码不能大于20位." },
@@ -360,7 +337,7 @@ public class LoginFlowTest {
 		assertEquals(1, AccountManager.getNoticeStore(game).getBindPhoneShowTimes());
 		click(tip.findViewById(Ids.customDialogOkBt));
 		waitForLogin();
-		follow(login, BindPhoneActivity.class);
+		next(login, BindPhoneActivity.class);
 	}
 
 	@Test
@@ -373,7 +350,7 @@ public class LoginFlowTest {
 		LoginActivity login = openLogin();
 		submit(login, "player01", "secret1");
 		TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-		NoticeWebviewActivity notice = follow(login, NoticeWebviewActivity.class);
+		NoticeWebviewActivity notice = next(login, NoticeWebviewActivity.class);
 		assertNull(reported);
 		click(notice.findViewById(Ids.customDialogClose));
 		waitForLogin();

@@ -3,6 +3,7 @@ package com.solmetro.platform.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.solmetro.platform.TestSupport.call;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +12,6 @@ import android.widget.EditText;
 
 import com.solmetro.platform.TestSupport;
 import com.solmetro.platform.account.AccountManager;
-import com.solmetro.platform.callback.ResponseCallback;
-import com.solmetro.platform.model.BaseResponse;
 import com.solmetro.platform.model.LoginResponse;
 import com.solmetro.platform.model.PhoneBindResponse;
 import com.solmetro.platform.open.DYouLogin;
@@ -26,8 +25,6 @@ import com.solmetro.platform.widget.CredentialSaver;
 import com.solmetro.stub.PlatformServer;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,28 +50,6 @@ public class PasswordFlowTest {
 	@After
 	public void tearDown() {
 		server.stop();
-	}
-
-	/** Runs one AccountApi request and waits for its answer (null on error). */
-	private interface Call {
-		void run(ResponseCallback cb);
-	}
-
-	private static BaseResponse call(Call c) throws InterruptedException {
-		final BaseResponse[] out = new BaseResponse[1];
-		final CountDownLatch latch = new CountDownLatch(1);
-		c.run(new ResponseCallback() {
-			public void onSuccess(BaseResponse r) {
-				out[0] = r;
-				latch.countDown();
-			}
-
-			public void onError(int code, String msg) {
-				latch.countDown();
-			}
-		});
-		assertTrue(latch.await(10, TimeUnit.SECONDS));
-		return out[0];
 	}
 
 	/** A new account registered by phone (the phone is bound to it); keeps the SMS code in smsCode. */

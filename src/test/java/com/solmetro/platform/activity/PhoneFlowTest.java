@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.solmetro.platform.TestSupport.call;
+import static com.solmetro.platform.TestSupport.next;
+import static com.solmetro.platform.TestSupport.setStatic;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -18,9 +21,7 @@ import android.widget.TextView;
 import com.solmetro.platform.TestSupport;
 import com.solmetro.platform.account.AccountManager;
 import com.solmetro.platform.base.ActivityLifecycle;
-import com.solmetro.platform.callback.ResponseCallback;
 import com.solmetro.platform.layout.BindPhoneLayout;
-import com.solmetro.platform.model.BaseResponse;
 import com.solmetro.platform.model.PhoneBindResponse;
 import com.solmetro.platform.open.DYouLogin;
 import com.solmetro.platform.open.DYouPlatform;
@@ -36,8 +37,6 @@ import com.solmetro.stub.PlatformServer;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +62,7 @@ public class PhoneFlowTest {
 		game = Robolectric.buildActivity(Activity.class).setup().get();
 		server = TestSupport.startServer(game);
 		assertEquals(200, TestSupport.initSdk(game));
-		set(LoginActivity.class, "firstLaunch", false);
+		setStatic(LoginActivity.class, "firstLaunch", false);
 		LoginActivity.redirectToRegister = false;
 		AccountManager.clearSavedLogin(game);
 		ActivityLifecycle.finishAll();
@@ -86,12 +85,6 @@ public class PhoneFlowTest {
 		return f.get(owner instanceof Class ? null : owner);
 	}
 
-	static void set(Class<?> c, String name, Object value) throws Exception {
-		Field f = c.getDeclaredField(name);
-		f.setAccessible(true);
-		f.set(null, value);
-	}
-
 	/** Ends a screen's static countdown thread, as if its 60 seconds had passed. */
 	static void stopCountdown(Class<?> screen) throws Exception {
 		Thread t = (Thread) get(screen, "countdownThread");
@@ -106,13 +99,6 @@ public class PhoneFlowTest {
 		Thread.sleep(510);
 		v.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** Builds the screen the given one started, checking its class. */
-	static <T extends Activity> T next(Activity from, Class<T> cls) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(cls.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(cls, intent).setup().get();
 	}
 
 	static void waitFor(Callable<Boolean> condition) {
@@ -137,27 +123,6 @@ public class PhoneFlowTest {
 	void registerPhoneAccount() throws Exception {
 		String code = ((PhoneBindResponse) call(cb -> AccountApi.sendSmsCode(game, PHONE, cb))).getCode();
 		call(cb -> AccountApi.registerByPhone(game, PHONE, code, cb));
-	}
-
-	interface Call {
-		void run(ResponseCallback cb);
-	}
-
-	static BaseResponse call(Call c) throws InterruptedException {
-		final BaseResponse[] out = new BaseResponse[1];
-		final CountDownLatch latch = new CountDownLatch(1);
-		c.run(new ResponseCallback() {
-			public void onSuccess(BaseResponse r) {
-				out[0] = r;
-				latch.countDown();
-			}
-
-			public void onError(int code, String msg) {
-				latch.countDown();
-			}
-		});
-		assertTrue(latch.await(10, TimeUnit.SECONDS));
-		return out[0];
 	}
 
 	String prefCode(String key) {

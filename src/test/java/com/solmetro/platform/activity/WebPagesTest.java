@@ -2,7 +2,9 @@ package com.solmetro.platform.activity;
 
 import static com.solmetro.platform.activity.PhoneFlowTest.click;
 import static com.solmetro.platform.activity.PhoneFlowTest.get;
-import static com.solmetro.platform.activity.PhoneFlowTest.next;
+import static com.solmetro.platform.TestSupport.call;
+import static com.solmetro.platform.TestSupport.next;
+import static com.solmetro.platform.TestSupport.setStatic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,9 +48,9 @@ public class WebPagesTest {
 		game = Robolectric.buildActivity(Activity.class).setup().get();
 		server = TestSupport.startServer(game);
 		assertEquals(200, TestSupport.initSdk(game));
-		PhoneFlowTest.set(LoginActivity.class, "firstLaunch", false);
+		setStatic(LoginActivity.class, "firstLaunch", false);
 		LoginActivity.redirectToRegister = false;
-		PhoneFlowTest.call(cb -> AccountApi.registerAccount(game, "player01", "secret12", cb));
+		call(cb -> AccountApi.registerAccount(game, "player01", "secret12", cb));
 	}
 
 	@After
