@@ -117,10 +117,15 @@ public class LoginFlowTest {
 		return cls.cast(ShadowDialog.getLatestDialog());
 	}
 
-	/** Runs on the thread that owns the dialog's views (LoginActivity shows them on its worker thread). */
+	/**
+	 * Runs on the thread that owns the dialog's views (LoginActivity shows them on its worker thread). Posts only
+	 * once the window is attached: before that, post() keeps the task in a queue that the worker may already have run.
+	 */
 	private static void onDialogThread(Dialog d, Runnable r) {
 		CountDownLatch done = new CountDownLatch(1);
-		d.getWindow().getDecorView().post(() -> {
+		View decor = d.getWindow().getDecorView();
+		TestSupport.waitFor(decor::isAttachedToWindow);
+		decor.post(() -> {
 			r.run();
 			done.countDown();
 		});
