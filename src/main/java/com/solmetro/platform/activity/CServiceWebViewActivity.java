@@ -12,6 +12,7 @@ import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsResult;
@@ -209,6 +210,11 @@ public class CServiceWebViewActivity extends BaseActivity implements
 
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
+				// 其他站点的页面用浏览器打开, 不让它拿到 MYouSdkListener
+				if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(CServiceWebViewActivity.this.url).getHost())) {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+					return true;
+				}
 				view.loadUrl(url);
 				return true;
 			}
@@ -312,15 +318,22 @@ public class CServiceWebViewActivity extends BaseActivity implements
 
 	void onFileChosen(Uri result) {
 		String path = UriUtils.getPath(context, result);
-		String newPath = compressImage(path);
-		Uri uri = Uri.fromFile(new File(newPath));
-		if (android.os.Build.VERSION.SDK_INT >= 21) {
-			Logger.debug("CServiceWebViewActivity", "uri==" + uri.toString());
-			filePathCallback.onReceiveValue(new Uri[] { uri });
-		} else {
-			Logger.debug("CServiceWebViewActivity", "uri==" + uri.toString());
-			filePathCallback.onReceiveValue(uri);
-		}
+		String newPath = path == null ? null : compressImage(path);
+		final Uri uri = newPath == null ? null : Uri.fromFile(new File(newPath));
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (uri == null) {
+					filePathCallback.onReceiveValue(null);
+				} else if (android.os.Build.VERSION.SDK_INT >= 21) {
+					Logger.debug("CServiceWebViewActivity", "uri==" + uri.toString());
+					filePathCallback.onReceiveValue(new Uri[] { uri });
+				} else {
+					Logger.debug("CServiceWebViewActivity", "uri==" + uri.toString());
+					filePathCallback.onReceiveValue(uri);
+				}
+			}
+		});
 	}
 
 	@Override
@@ -362,6 +375,9 @@ public class CServiceWebViewActivity extends BaseActivity implements
 			compressedFile.createNewFile();
 			Bitmap bmpFile = BitmapFactory.decodeFile(uploadFile
 					.getAbsolutePath());
+			if (bmpFile == null) {
+				return null;
+			}
 			FileOutputStream compressedFileOs = new FileOutputStream(
 					compressedFile);
 			BufferedOutputStream bos = new BufferedOutputStream(
@@ -373,6 +389,7 @@ public class CServiceWebViewActivity extends BaseActivity implements
 			bos.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return tmpcompressFile;
 	}

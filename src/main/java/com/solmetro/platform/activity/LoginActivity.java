@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -164,6 +163,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 	@Override
 	protected void onDestroy() {
 		Logger.debug(TAG, "onDestroy");
+		mHandler.removeCallbacks(autoLoginRunnable);
 		super.onDestroy();
 	}
 
@@ -206,9 +206,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 				if (response instanceof LoginResponse) {
 					loginResponse= AccountManager.getLogin(LoginActivity.this);
 					PrefsHelper.getInstance(LoginActivity.this).putString("username",loginResponse.getUsername());
-					Looper.prepare();
-		            showVerifyOrProceed();
-					Looper.loop();
+					mHandler.sendEmptyMessage(MSG_SHOW_DIALOG);
 				}
 				}
 			@Override
@@ -300,9 +298,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 						Logger.info(TAG,"\u767b\u5f55\u6570\u636e="+ loginResponse.toString());
 						
 						CredentialSaver.save(LoginActivity.this,username, pwd, "");
-						Looper.prepare();
-				         showVerifyOrProceed();
-					    Looper.loop();
+						mHandler.sendEmptyMessage(MSG_SHOW_DIALOG);
 					}
 				}
 				@Override
@@ -399,7 +395,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		super.onActivityResult(requestCode, resultCode, data);
 		// the notice page was closed, finish the login
 		if(requestCode==NoticeWebviewActivity.SHOW_NOTICE_REQ){
-			notifyLoginSuccess(loginResponse);
+			notifyLoginSuccess(AccountManager.getLogin(this));
 		}
 	}
 	
@@ -407,6 +403,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean rtn=true;
 		if(KeyEvent.KEYCODE_BACK == keyCode){
+			mHandler.removeCallbacks(autoLoginRunnable);
 			if(DYouPlatform.getInstance().getCancelLogListener()!=null){
 				DYouPlatform.getInstance().getCancelLogListener().callback(103);
 				firstLaunch=true;
@@ -486,6 +483,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		}else if(response.isPhoneBindSkipped()){
 			isNeed=false;
 		}else if(response.getBindTipLimit()!=-1 && response.getBindTipLimit()<=AccountManager.getNoticeStore(ctx).getBindPhoneShowTimes()){
+			isNeed=false;
 			long now = System.currentTimeMillis(); 
 			Date today=new Date(now);
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");  

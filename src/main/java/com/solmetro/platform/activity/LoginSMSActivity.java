@@ -67,7 +67,7 @@ public class LoginSMSActivity extends BaseActivity implements View.OnClickListen
 
 		Intent intent = new Intent();
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		intent.setClass(this, LoginActivity.class);
 		startActivity(intent);
 	}
@@ -90,7 +90,7 @@ public class LoginSMSActivity extends BaseActivity implements View.OnClickListen
 
 			Intent intent = new Intent();
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			intent.setClass(this, LoginActivity.class);
 			startActivity(intent);
 		} else if (view.equals(loginView.getCodeBtn())) {

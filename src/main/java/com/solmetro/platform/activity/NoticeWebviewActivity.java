@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.JsResult;
@@ -105,6 +106,11 @@ public class NoticeWebviewActivity extends BaseActivity implements View.OnClickL
 		webView.setWebViewClient(new WebViewClient() {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
+				// 其他站点的页面用浏览器打开, 不让它拿到 MYouSdkListener
+				if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(NoticeWebviewActivity.this.url).getHost())) {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+					return true;
+				}
 				view.loadUrl(url);
 				title=view.getTitle();
 				titleView.setText(title);

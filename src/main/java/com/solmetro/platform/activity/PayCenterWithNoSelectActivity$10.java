@@ -54,10 +54,11 @@ class PayCenterWithNoSelectActivity$10 implements ResponseCallback {
   }
 
   /**
-   * On error the stored balance is left unchanged and no payment starts.
+   * On error the stored balance is left unchanged, no payment starts and the message is shown.
    */
   @Override
   public void onError(int code, String message) {
-
+      activity.hideLoading();
+      activity.showToast(message);
   }
 }

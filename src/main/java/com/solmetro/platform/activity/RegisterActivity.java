@@ -189,6 +189,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 		}else if(pwd.length() > 20) {
 			valid = false;
 			msg = "密码不能大于20位.";
+		}else if(!pwd.equals(repwd)) {
+			valid = false;
+			msg = "输入密码不一致";
 		}
 
 		// 密码不支持中文
@@ -255,6 +258,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		loginInfo = AccountManager.getLogin(this);
 		if(requestCode == NoticeWebviewActivity.SHOW_NOTICE_REQ) {
 			if(DYouPlatform.getInstance().getLoginListener()!=null) {
 				DYouLogin cwLogin = new DYouLogin();

@@ -3,6 +3,7 @@ package com.solmetro.platform.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.solmetro.platform.TestSupport.call;
@@ -36,7 +37,6 @@ import com.solmetro.platform.widget.PopupDialog;
 import com.solmetro.stub.PlatformServer;
 
 import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -115,21 +116,6 @@ public class LoginFlowTest {
 	private static <T extends Dialog> T waitForDialog(Class<T> cls) {
 		TestSupport.waitFor(() -> cls.isInstance(ShadowDialog.getLatestDialog()));
 		return cls.cast(ShadowDialog.getLatestDialog());
-	}
-
-	/**
-	 * Runs on the thread that owns the dialog's views (LoginActivity shows them on its worker thread). Posts only
-	 * once the window is attached: before that, post() keeps the task in a queue that the worker may already have run.
-	 */
-	private static void onDialogThread(Dialog d, Runnable r) {
-		CountDownLatch done = new CountDownLatch(1);
-		View decor = d.getWindow().getDecorView();
-		TestSupport.waitFor(decor::isAttachedToWindow);
-		decor.post(() -> {
-			r.run();
-			done.countDown();
-		});
-		TestSupport.waitFor(() -> done.getCount() == 0);
 	}
 
 	// ---- job 1 ----
@@ -263,6 +249,35 @@ public class LoginFlowTest {
 		assertTrue(reg.isFinishing());
 	}
 
+	/** The screen is recreated (e.g. rotated) while the notice is open; the notice's result still logs in. */
+	private static void recreateUnderNoticeThenCloseIt(ActivityController<? extends Activity> screen) throws Exception {
+		click(waitForDialog(PopupDialog.class).findViewById(Ids.customDialogNegativeButton));
+		TestSupport.waitFor(() -> shadowOf(screen.get()).peekNextStartedActivity() != null);
+		screen.recreate();
+		shadowOf(screen.get()).callOnActivityResult(NoticeWebviewActivity.SHOW_NOTICE_REQ, Activity.RESULT_OK, null);
+	}
+
+	@Test
+	public void screensRecreatedUnderTheNoticeStillLogIn() throws Exception {
+		server.setNotice(2, server.getUrl() + "/notice", 2);
+		TestSupport.initSdk(game);
+		LoginActivity login = openLogin(); // no account yet: registration
+		ActivityController<RegisterActivity> reg = Robolectric.buildActivity(RegisterActivity.class,
+				shadowOf(login).getNextStartedActivity()).setup();
+		type(reg.get(), "newuser1", "secret1");
+		click(reg.get().findViewById(Ids.customDialogOkBt));
+		recreateUnderNoticeThenCloseIt(reg);
+		assertEquals("newuser1", reported.getUsername());
+
+		reported = null;
+		DYouPlatform.getInstance().DYouLoginView(game);
+		ActivityController<LoginActivity> again = Robolectric.buildActivity(LoginActivity.class,
+				shadowOf(game).getNextStartedActivity()).setup();
+		submit(again.get(), "newuser1", "secret1");
+		recreateUnderNoticeThenCloseIt(again);
+		assertEquals("newuser1", reported.getUsername());
+	}
+
 	@Test
 	public void registrationTipsForBadInputAndTakenAccount() throws Exception {
 		TestSupport.initSdk(game);
@@ -281,6 +296,10 @@ public class LoginFlowTest {
 			click(reg.findViewById(Ids.customDialogOkBt));
 			assertEquals(c[2], ShadowToast.getTextOfLatestToast());
 		}
+		type(reg, "player02", "secret1");
+		((EditText) reg.findViewById(Ids.customDialog3Et)).setText("secret2");
+		click(reg.findViewById(Ids.customDialogOkBt));
+		assertEquals("输入密码不一致", ShadowToast.getTextOfLatestToast());
 		type(reg, "player01", "secret1");
 		click(reg.findViewById(Ids.customDialogOkBt));
 		TestSupport.waitFor(() -> "账号已存在".equals(ShadowToast.getTextOfLatestToast()));
@@ -303,8 +322,11 @@ public class LoginFlowTest {
 		LoginActivity.redirectToRegister = false;
 
 		server.setIdaFlag(1);
-		submit(openLogin(), "player01", "secret1");
+		CredentialSaver.save(game, "player01", "secret1", "");
+		openLogin(); // welcome back: the automatic login runs after two seconds
+		idle(2000);
 		ConfirmDialog optional = waitForDialog(ConfirmDialog.class);
+		assertSame(Looper.getMainLooper(), optional.getWindow().getDecorView().getHandler().getLooper());
 		View skip = optional.findViewById(Ids.customDialogNegativeButton);
 		assertEquals(View.VISIBLE, skip.getVisibility());
 		click(skip);
@@ -315,25 +337,25 @@ public class LoginFlowTest {
 		submit(openLogin(), "player01", "secret1");
 		ConfirmDialog forced = waitForDialog(ConfirmDialog.class);
 		assertTrue(forced != optional);
+		assertSame(Looper.getMainLooper(), forced.getWindow().getDecorView().getHandler().getLooper());
 		assertEquals(View.GONE, forced.findViewById(Ids.customDialogNegativeButton).getVisibility());
 		EditText name = (EditText) forced.findViewById(Ids.realNameNameInputId);
 		EditText id = (EditText) forced.findViewById(Ids.realNameIdentityCardInputId);
-		onDialogThread(forced, () -> {
-			name.setText("张三");
-			id.setText("12345");
-		});
+		name.setText("张三");
+		id.setText("12345");
 		click(forced.findViewById(Ids.realNameCommitBtId));
 		TestSupport.waitFor(() -> "姓名或身份证号码不正确".equals(ShadowToast.getTextOfLatestToast()));
 		assertNull(reported);
-		onDialogThread(forced, () -> id.setText("11010119900307001X"));
+		id.setText("11010119900307001X");
 		click(forced.findViewById(Ids.realNameCommitBtId));
 		waitForLogin();
 		assertEquals(1, AccountManager.getLogin(game).getIda());
 	}
 
 	@Test
-	public void accountWithoutPhoneIsRemindedToBindOne() throws Exception {
+	public void accountWithoutPhoneIsRemindedToBindOneUpToTheLimit() throws Exception {
 		TestSupport.initSdk(game);
+		server.setBindTip(false, 1);
 		register("player01", "secret1");
 		LoginActivity.redirectToRegister = false;
 		LoginActivity login = openLogin();
@@ -343,6 +365,12 @@ public class LoginFlowTest {
 		click(tip.findViewById(Ids.customDialogOkBt));
 		waitForLogin();
 		next(login, BindPhoneActivity.class);
+
+		// the limit (1) is reached: the next login goes straight to the game
+		reported = null;
+		submit(openLogin(), "player01", "secret1");
+		waitForLogin();
+		assertEquals(1, AccountManager.getNoticeStore(game).getBindPhoneShowTimes());
 	}
 
 	@Test
@@ -369,12 +397,19 @@ public class LoginFlowTest {
 	}
 
 	@Test
-	public void backKeyOnLoginScreenCancelsWith103() throws Exception {
+	public void backKeyOnWelcomeScreenCancelsWith103AndNoLoginFollows() throws Exception {
 		TestSupport.initSdk(game);
-		LoginActivity.redirectToRegister = false;
+		server.setBindTip(true, -1);
+		register("player01", "secret1");
+		CredentialSaver.save(game, "player01", "secret1", "");
 		LoginActivity login = openLogin();
 		login.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals(103, cancelCode);
 		assertTrue(login.isFinishing());
+		idle(2000);
+		Thread.sleep(300);
+		idle(0);
+		assertNull(reported);
+		assertNull(AccountManager.getLogin(game));
 	}
 }

@@ -161,6 +161,16 @@ public class PayCenterTest {
 	}
 
 	@Test
+	public void balanceQueryRefusedShowsMessageAndOpensNoPage() throws Exception {
+		PayCenterWithNoSelectActivity pc = open(30);
+		AccountManager.getLogin(game).setToken("stale");
+		Thread.sleep(600);
+		pc.findViewById(Ids.payNetGoPayBtn).performClick();
+		TestSupport.waitFor(() -> "登录已失效".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(shadowOf(pc).peekNextStartedActivity());
+	}
+
+	@Test
 	public void unknownGatewayOpensNoPage() throws Exception {
 		server.setGateway("alipay", 0);
 		PayCenterWithNoSelectActivity pc = open(30);

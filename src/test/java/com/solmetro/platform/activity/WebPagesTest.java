@@ -6,6 +6,7 @@ import static com.solmetro.platform.TestSupport.call;
 import static com.solmetro.platform.TestSupport.next;
 import static com.solmetro.platform.TestSupport.setStatic;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 /** Notice, agreement and customer-service pages: their URL and the JS bridge they register. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +64,18 @@ public class WebPagesTest {
 		return (WebView) page.findViewById(Ids.ytWebview);
 	}
 
+	/** A link to another site opens in the browser; one to the page's own site loads in the page. */
+	private static void followLinks(Activity page, WebView wv, String ownSite) {
+		String loaded = shadowOf(wv).getLastLoadedUrl();
+		assertTrue(shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "https://elsewhere.example/x"));
+		assertEquals(loaded, shadowOf(wv).getLastLoadedUrl());
+		Intent browser = shadowOf(page).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, browser.getAction());
+		assertEquals("https://elsewhere.example/x", browser.getDataString());
+		shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, ownSite);
+		assertEquals(ownSite, shadowOf(wv).getLastLoadedUrl());
+	}
+
 	/** Calls the page's MYouSdkListener.JS2And as the page's script would. */
 	private static void js(WebView wv, String key, String param) {
 		((JsInterface) shadowOf(wv).getJavascriptInterface("MYouSdkListener")).JS2And(key, param);
@@ -80,6 +94,7 @@ public class WebPagesTest {
 		String sent = shadowOf(wv).getLastLoadedUrl();
 		assertTrue(sent, sent.startsWith("javascript:And2JS('retFromGetUserInfo','")
 				&& sent.contains("\"username\":\"player01\""));
+		followLinks(page, wv, server.getUrl() + "/notice?page=2");
 
 		page.findViewById(Ids.customDialogClose).performClick();
 		assertTrue(closed[0]);
@@ -111,6 +126,7 @@ public class WebPagesTest {
 		Intent dial = shadowOf(page).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
 		assertEquals("tel:10086", dial.getDataString());
+		followLinks(page, wv, server.getUrl() + "/cs?page=2");
 	}
 
 	@Test
@@ -127,5 +143,20 @@ public class WebPagesTest {
 		TestSupport.waitFor(() -> received[0] != null);
 		File compressed = new File(received[0][0].getPath());
 		assertTrue(compressed.getName(), compressed.getName().startsWith("compress") && compressed.length() > 0);
+
+		// a file that is no picture, or one whose path can't be found: the page is told that nothing was picked
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
+		Uri[] unusable = { Uri.fromFile(File.createTempFile("notes", ".txt")), Uri.parse("content://nowhere/1") };
+		for (Uri picked : unusable) {
+			boolean[] answered = { false };
+			shadowOf(wv).getWebChromeClient().onShowFileChooser(wv, value -> {
+				answered[0] = true;
+				received[0] = value;
+			}, null);
+			chooser = shadowOf(page).getNextStartedActivityForResult().intent;
+			shadowOf(page).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+			TestSupport.waitFor(() -> answered[0]);
+			assertNull(received[0]);
+		}
 	}
 }
