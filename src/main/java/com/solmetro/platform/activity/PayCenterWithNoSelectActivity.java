@@ -5,13 +5,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.solmetro.platform.account.AccountManager;
 import com.solmetro.platform.base.BaseActivity;
 import com.solmetro.platform.callback.ResponseCallback;
+import com.solmetro.platform.model.BalanceResponse;
 import com.solmetro.platform.model.BaseResponse;
+import com.solmetro.platform.model.LoginResponse;
+import com.solmetro.platform.model.PayGateway;
 import com.solmetro.platform.model.PayMethod;
 import com.solmetro.platform.model.PayResponse;
 import com.solmetro.platform.model.PaySettings;
@@ -27,9 +32,8 @@ import java.util.Map;
 
 /**
  * 支付中心: 显示游戏订单的商品和金额, 列出服务端支付设置里的支付方式.
- * 立即支付 -> 查余额($10) -> 下单(access$6300, $22) -> 支付页(PayManualActivity);
+ * 立即支付 -> 查余额(BalanceCallback) -> 下单(placeOrder, OrderCallback) -> 支付页(PayManualActivity);
  * 从支付页返回后查询订单: 已支付回调106并关闭, 未支付离开回调105.
- * 注意: 本文件的匿名类要少于10个, javac 给匿名类编号 $1, $2... 会和 $10/$18/$22 重名.
  */
 public class PayCenterWithNoSelectActivity extends BaseActivity implements View.OnClickListener, ResponseCallback {
 	public static final String INTENT_SERVER_ID = "serverid";
@@ -68,7 +72,7 @@ public class PayCenterWithNoSelectActivity extends BaseActivity implements View.
 		((TextView) findViewById(ResourceLoader.Ids.paycenterPaynoteProduct)).setText(productTitle);
 		((TextView) findViewById(ResourceLoader.Ids.paycenterPaynoteCharge)).setText(price + "元");
 		payTypeListView = (ListView) findViewById(ResourceLoader.Ids.paySelectTypeLv);
-		payTypeListView.setOnItemClickListener(new PayCenterWithNoSelectActivity$18(this));
+		payTypeListView.setOnItemClickListener(new PayTypeClickListener(this));
 		closeBtn = findViewById(ResourceLoader.Ids.titleLeftBtn);
 		payBtn = findViewById(ResourceLoader.Ids.payNetGoPayBtn);
 		closeBtn.setOnClickListener(this);
@@ -117,7 +121,7 @@ public class PayCenterWithNoSelectActivity extends BaseActivity implements View.
 		if (v.equals(closeBtn)) {
 			close(PAY_CANCEL);
 		} else if (v.equals(payBtn)) {
-			AccountApi.getBalance(this, new PayCenterWithNoSelectActivity$10(this));
+			AccountApi.getBalance(this, new BalanceCallback(this));
 		}
 	}
 
@@ -130,15 +134,15 @@ public class PayCenterWithNoSelectActivity extends BaseActivity implements View.
 		payTypeAdapter.notifyDataSetChanged();
 	}
 
-	/** 下单, 用所选支付方式的参数; 结果由$22按支付通道处理 */
-	static void access$6300(PayCenterWithNoSelectActivity activity, String url, String appId, String key, String extra) {
+	/** 下单, 用所选支付方式的参数; 结果由OrderCallback按支付通道处理 */
+	static void placeOrder(PayCenterWithNoSelectActivity activity, String url, String appId, String key, String extra) {
 		activity.showLoading("正在下单...");
 		AccountApi.createOrder(activity, activity.serverId, activity.gameOrderNum, activity.price, activity.productTitle,
-				activity.payMethod, url, appId, key, extra, new PayCenterWithNoSelectActivity$22(activity));
+				activity.payMethod, url, appId, key, extra, new OrderCallback(activity));
 	}
 
 	/** 易宝: 打开订单的支付页 */
-	static void access$6500(PayCenterWithNoSelectActivity activity, PayResponse payResponse) {
+	static void handleYeepay(PayCenterWithNoSelectActivity activity, PayResponse payResponse) {
 		activity.openPayPage(payResponse);
 	}
 
@@ -194,6 +198,162 @@ public class PayCenterWithNoSelectActivity extends BaseActivity implements View.
 			listener.callback(code);
 		}
 		finish();
+	}
+
+	/**
+	 * Handles the balance query result: stores the new balance in the saved login, then continues the
+	 * chosen payment.
+	 */
+	static class BalanceCallback implements ResponseCallback {
+		final PayCenterWithNoSelectActivity activity;
+
+		BalanceCallback(PayCenterWithNoSelectActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(BaseResponse baseResponse) {
+			// Assumes the response is a BalanceResponse; any other subtype throws ClassCastException
+			// here.
+			BalanceResponse response = (BalanceResponse) baseResponse;
+			LoginResponse loginResponse = AccountManager.getLogin(activity);
+			loginResponse.setBalance(response.getBalance());
+			AccountManager.saveLogin(activity, loginResponse);
+			// The payment step reads activity fields and drives its views, so it runs on the UI thread
+			// whatever thread delivers this callback.
+			activity.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					// Only jcard uses its own URL, app id, key and extra. The other listed methods share
+					// the pay* values, and unlisted methods start nothing.
+					switch (activity.payMethod) {
+						case weixin:
+						case weixin_web:
+						case wftwx:
+						case alipaySDK:
+						case alipay:
+						case unionpay:
+						case tenpay:
+						case creditcard:
+						case savecard:
+						case mycardPayCard:
+							PayCenterWithNoSelectActivity.placeOrder(activity, activity.payUrl, activity.payAppId, activity.payKey, activity.payExtra);
+							break;
+						case jcard:
+							PayCenterWithNoSelectActivity.placeOrder(activity, activity.jcardUrl, activity.jcardAppId, activity.jcardKey, activity.jcardExtra);
+							break;
+					}
+				}
+			});
+		}
+
+		/**
+		 * On error the stored balance is left unchanged, no payment starts and the message is shown.
+		 */
+		@Override
+		public void onError(int code, String message) {
+			activity.hideLoading();
+			activity.showToast(message);
+		}
+	}
+
+	/**
+	 * Row click handler that selects the payment method for the list of pay types.
+	 */
+	static class PayTypeClickListener implements AdapterView.OnItemClickListener {
+		final PayCenterWithNoSelectActivity activity;
+
+		PayTypeClickListener(PayCenterWithNoSelectActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+			// Clicking the row that is already selected changes nothing and skips the refresh.
+			if (activity.position != position) {
+				activity.payTypeAdapter.setSelectedPosition(position);
+				// Rows after index 4 (the sixth onward) keep the list scrolled to the bottom, while
+				// the first five turn transcript scrolling off.
+				if(position>4) {
+					activity.payTypeListView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+				}else {
+					activity.payTypeListView.setTranscriptMode(ListView.TRANSCRIPT_MODE_DISABLED);
+				}
+				activity.position = position;
+				// Only these ten methods set payMethod. For any other type, payMethod keeps its
+				// previous value, even though the selected position has already moved.
+				switch (activity.payTypeAdapter.getPayMethod(position)){
+					case alipay:
+						activity.payMethod = PayMethod.alipay;
+						break;
+					case tenpay:
+						activity.payMethod = PayMethod.tenpay;
+						break;
+					case unionpay:
+						activity.payMethod = PayMethod.unionpay;
+						break;
+					case jcard:
+						activity.payMethod = PayMethod.jcard;
+						break;
+					case savecard:
+						activity.payMethod = PayMethod.savecard;
+						break;
+					case creditcard:
+						activity.payMethod = PayMethod.creditcard;
+						break;
+					case weixin:
+						activity.payMethod = PayMethod.weixin;
+						break;
+					case weixin_web:
+						activity.payMethod = PayMethod.weixin_web;
+						break;
+					case wftwx:
+						activity.payMethod = PayMethod.wftwx;
+						break;
+					case alipaySDK:
+						activity.payMethod = PayMethod.alipaySDK;
+						break;
+				}
+				activity.refreshPayTypes();
+			}
+		}
+	}
+
+	/**
+	 * Handles the pay order response by routing it to a flow that matches the returned gateway code.
+	 */
+	static class OrderCallback implements ResponseCallback {
+		final PayCenterWithNoSelectActivity activity;
+
+		OrderCallback(PayCenterWithNoSelectActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(BaseResponse baseResponse) {
+			// A success that is not a PayResponse is ignored.
+			if (baseResponse instanceof PayResponse) {
+				PayResponse payResponse = (PayResponse) baseResponse;
+				// Both yeepay gateways share one handler. Shenzhoufu opens the manual pay flow, and
+				// other gateways do nothing.
+				switch (PayGateway.fromCode(payResponse.getGateway())) {
+					case yeepay:
+					case whyeepay:
+						PayCenterWithNoSelectActivity.handleYeepay(activity, payResponse);
+						break;
+					case shenzhoufu:
+						activity.handleManualPay(payResponse);
+						break;
+				}
+			}
+		}
+
+		@Override
+		public void onError(int code, String message) {
+			// The progress indicator is hidden before the error is shown.
+			this.activity.hideLoading();
+			this.activity.showToast(message);
+		}
 	}
 
 	/** 支付方式列表, 选中的一行背景不同 */
