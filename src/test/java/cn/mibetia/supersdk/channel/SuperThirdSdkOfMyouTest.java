@@ -52,7 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6 jobs 1-6: the channel adapter driven the way the host super SDK calls it. */
+/** The channel adapter driven the way the host super SDK calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class SuperThirdSdkOfMyouTest {
 	private final List<String> calls = new ArrayList<>();
@@ -134,8 +134,6 @@ public class SuperThirdSdkOfMyouTest {
 		return content.getChildCount() == 0 ? null : content.getChildAt(0);
 	}
 
-	// ---- job 1 ----
-
 	@Test
 	public void initMapsResult() {
 		init("test-app-key");
@@ -157,8 +155,6 @@ public class SuperThirdSdkOfMyouTest {
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, next(game, LoginActivity.class).getRequestedOrientation());
 	}
 
-	// ---- job 2 ----
-
 	@Test
 	public void loginReachesGameThroughUnionLoginShowsFloatAndBackCancels() throws Exception {
 		init("test-app-key");
@@ -172,8 +168,6 @@ public class SuperThirdSdkOfMyouTest {
 		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals("cancel", calls.get(2));
 	}
-
-	// ---- job 3 ----
 
 	/** Records, as the float leaves the game, whether the SDK's screens (the user center) were still open. */
 	private void watchFloatRemoval(final UserCenterActivity center) {
@@ -231,8 +225,6 @@ public class SuperThirdSdkOfMyouTest {
 		assertEquals("exit dialog", calls.get(calls.size() - 1));
 	}
 
-	// ---- job 4 ----
-
 	@Test
 	public void payOpensPayCenterForTheOrderAndMapsResult() {
 		meta("SERVER_ID_CONFIG", "true");
@@ -269,8 +261,6 @@ public class SuperThirdSdkOfMyouTest {
 				.getStringExtra(PayCenterWithNoSelectActivity.INTENT_PRODUCT));
 	}
 
-	// ---- job 5 ----
-
 	private void collect(int type, String roleName) {
 		CollectInfo info = new CollectInfo();
 		info.setDataType(type);
@@ -297,8 +287,6 @@ public class SuperThirdSdkOfMyouTest {
 		}
 		assertEquals("11Hero 21Hero ", sent.toString());
 	}
-
-	// ---- job 6 ----
 
 	@Test
 	public void floatFollowsPauseAndResumeOnlyAfterLoginAndExitReleases() throws Exception {

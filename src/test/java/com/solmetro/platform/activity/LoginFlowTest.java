@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 3 jobs 1-4 and 9: the login and registration screens, opened the way a game opens them. */
+/** The login and registration screens, opened the way a game opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 	private PlatformServer server;
@@ -118,8 +118,6 @@ public class LoginFlowTest {
 		return cls.cast(ShadowDialog.getLatestDialog());
 	}
 
-	// ---- job 1 ----
-
 	@Test
 	public void loginScreenBeforeInitShowsFailureDialog() {
 		LoginActivity.redirectToRegister = false;
@@ -130,8 +128,6 @@ public class LoginFlowTest {
 		idle(0);
 		assertTrue(login.isFinishing());
 	}
-
-	// ---- job 2 ----
 
 	@Test
 	public void accountLoginTipsForBadInput() throws Exception {
@@ -175,8 +171,6 @@ public class LoginFlowTest {
 		assertEquals("secret1", CredentialSaver.load(game).password);
 		assertTrue(login.isFinishing());
 	}
-
-	// ---- job 3 ----
 
 	@Test
 	public void nextLaunchWelcomesBackAndLogsInAfterTwoSeconds() throws Exception {
@@ -231,8 +225,6 @@ public class LoginFlowTest {
 		assertEquals(1, AccountSaver.getInstance().credentials.size());
 		assertEquals("player02", AccountSaver.getInstance().credentials.get(0).username);
 	}
-
-	// ---- job 4 ----
 
 	@Test
 	public void firstLaunchOpensRegistrationWhichLogsIn() throws Exception {
@@ -311,8 +303,6 @@ public class LoginFlowTest {
 		((EditText) reg.findViewById(Ids.customDialog2Et)).setText(pwd);
 		((EditText) reg.findViewById(Ids.customDialog3Et)).setText(pwd);
 	}
-
-	// ---- job 9 ----
 
 	@Test
 	public void realNameDialogSkippableOnlyWhenOptional() throws Exception {
