@@ -108,7 +108,7 @@ public class ThirdMSDKLoginActivity extends Activity{
 		
 		RelativeLayout btnLayout = new RelativeLayout(activity);
 		
-		initDisplaySCreenWH();
+		initDisplayScreenWH();
 			Log.i(TAG,"is land");
 			// The button row is 166dp * 2 + 16dp = 348dp wide. At density 2 that is 696px by 88px,
 			// with a 28px bottom margin.
@@ -148,23 +148,23 @@ public class ThirdMSDKLoginActivity extends Activity{
 	}
 
 	@Override
-	public boolean onKeyDown(int intKeyCode, KeyEvent event) {
-		boolean bool;
-		// Key code 4 is the back key. Acting only when the repeat count is 0 means holding it
-		// reports failure once, and returning true consumes the key.
-		if ((4 == intKeyCode) && (event.getRepeatCount() == 0)) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		boolean handled;
+		// Acting on the back key only when the repeat count is 0 means holding it reports failure
+		// once, and returning true consumes the key.
+		if ((KeyEvent.KEYCODE_BACK == keyCode) && (event.getRepeatCount() == 0)) {
 			activity.finish();
 			if (tencentLoginListen != null) {
 				tencentLoginListen.callback(0); // 0 失败 1 微信登录 2 QQ登录
 			}
-			bool = true;
+			handled = true;
 		} else {
-			bool = super.onKeyDown(intKeyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 		}
-		return bool;
+		return handled;
 	}
 
-	void initDisplaySCreenWH() {
+	void initDisplayScreenWH() {
 		Display d = getWindowManager().getDefaultDisplay();
 		PHONE_HEIGHT = d.getHeight();
 		PHONE_WIDTH = d.getWidth();
