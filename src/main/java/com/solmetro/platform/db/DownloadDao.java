@@ -63,7 +63,7 @@ public class DownloadDao {
 		return instance;
 	}
 
-	public synchronized long insert2(ContentValues initialValues) {
+	public synchronized long insert(ContentValues initialValues) {
 		return DbManager.getInstance(appContext).getDatabase()
 				.insert(TABLE_NAME, COLUMN_ID, initialValues);
 	}
@@ -94,12 +94,12 @@ public class DownloadDao {
 				.rawQuery(selectSql, null);
 	}
 
-	public synchronized boolean delete2(long id) {
+	public synchronized boolean delete(long id) {
 		return DbManager.getInstance(appContext).getDatabase()
 				.delete(TABLE_NAME, COLUMN_ID + " = ?", new String[] { String.valueOf(id) }) > 0;
 	}
 
-	public synchronized boolean update2(ContentValues initialValues, long id) {
+	public synchronized boolean update(ContentValues initialValues, long id) {
 		return DbManager.getInstance(appContext).getDatabase()
 				.update(TABLE_NAME, initialValues, COLUMN_ID + " = ?", new String[] { String.valueOf(id) }) > 0;
 	}

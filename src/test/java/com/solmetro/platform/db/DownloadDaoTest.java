@@ -39,8 +39,8 @@ public class DownloadDaoTest {
 		DbManager.getInstance(ctx).open();
 		DownloadDao dao = DownloadDao.getInstance(ctx);
 
-		long waiting = dao.insert2(record(5, DownloadStatus.wait, 0));
-		long done = dao.insert2(record(6, DownloadStatus.finish, 100));
+		long waiting = dao.insert(record(5, DownloadStatus.wait, 0));
+		long done = dao.insert(record(6, DownloadStatus.finish, 100));
 		assertEquals(1, count(dao.queryByType(DownloadStatus.finish)));
 		assertEquals(1, count(dao.queryByType(DownloadStatus.wait)));
 		assertEquals(1, count(dao.queryByAppId(5)));
@@ -53,10 +53,10 @@ public class DownloadDaoTest {
 
 		ContentValues finished = new ContentValues();
 		finished.put(DownloadDao.COLUMN_STATUS, DownloadStatus.finish.name());
-		assertTrue(dao.update2(finished, waiting));
+		assertTrue(dao.update(finished, waiting));
 		assertEquals(0, count(dao.queryUnfinished()));
 
-		assertTrue(dao.delete2(done));
+		assertTrue(dao.delete(done));
 		assertEquals(0, count(dao.queryByAppId(6)));
 		assertEquals(1, count(dao.queryByType(DownloadStatus.finish)));
 	}
