@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -28,6 +29,7 @@ import com.solmetro.platform.base.BaseActivity;
 import com.solmetro.platform.callback.Finishable;
 import com.solmetro.platform.jsbridge.JsBridge;
 import com.solmetro.platform.jsbridge.JsCallback;
+import com.solmetro.platform.jsbridge.JsConstants;
 import com.solmetro.platform.resource.Logger;
 import com.solmetro.platform.resource.ResourceLoader;
 import com.solmetro.platform.resource.StringUtils;
@@ -69,8 +71,8 @@ public class CServiceWebViewActivity extends BaseActivity implements
 	static int compressIndex = 0;
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		Intent data = getIntent();
 		if (data == null) {
@@ -109,11 +111,10 @@ public class CServiceWebViewActivity extends BaseActivity implements
 		webView = (WebView) findViewById(ResourceLoader.Ids.ytWebview);
 
 		webView.clearCache(true);
-		webView.setBackgroundColor(0);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
 		webView.setHorizontalScrollBarEnabled(true);
 		webView.setVerticalScrollBarEnabled(false);
-		webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
 
 		webView.getSettings().setBuiltInZoomControls(true);
 		webView.getSettings().setDomStorageEnabled(true);
@@ -127,8 +128,7 @@ public class CServiceWebViewActivity extends BaseActivity implements
 		webView.getSettings().setLoadWithOverviewMode(true);
 		webView.getSettings().setUseWideViewPort(true);
 
-		WebViewClient webviewClient = createWebViewClient();
-		webView.setWebViewClient(webviewClient);
+		webView.setWebViewClient(createWebViewClient());
 		webView.setWebChromeClient(createWebChromeClient());// 调用系统相册
 
 		// js 与原生交互
@@ -154,7 +154,7 @@ public class CServiceWebViewActivity extends BaseActivity implements
 			}
 		});
 
-		webView.addJavascriptInterface(JsBridge.getInstance().getJsInterface(), "MYouSdkListener");
+		webView.addJavascriptInterface(JsBridge.getInstance().getJsInterface(), JsConstants.LISTENER_NAME);
 		webView.loadUrl(url);
 	}
 
@@ -325,7 +325,7 @@ public class CServiceWebViewActivity extends BaseActivity implements
 			public void run() {
 				if (uri == null) {
 					filePathCallback.onReceiveValue(null);
-				} else if (android.os.Build.VERSION.SDK_INT >= 21) {
+				} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 					Logger.debug("CServiceWebViewActivity", "uri==" + uri.toString());
 					filePathCallback.onReceiveValue(new Uri[] { uri });
 				} else {
@@ -348,11 +348,10 @@ public class CServiceWebViewActivity extends BaseActivity implements
 		} else {
 
 			if (null != filePathCallback) {
-				final Uri uri = result;
 				new Thread(new Runnable() {
 					@Override
 					public void run() {
-						onFileChosen(uri);
+						onFileChosen(result);
 					}
 				}).start();
 			}
@@ -367,7 +366,6 @@ public class CServiceWebViewActivity extends BaseActivity implements
 		if (compressIndex >= 5) {
 			compressIndex = 0;
 		}
-		uploadFile.length();
 		String tmpcompressFile = Environment.getExternalStorageDirectory()
 				+ "/" + "compress" + compressIndex + ".jpg";
 		File compressedFile = new File(tmpcompressFile);

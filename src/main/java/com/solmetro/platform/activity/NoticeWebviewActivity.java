@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -28,6 +29,7 @@ import com.solmetro.platform.callback.Finishable;
 import com.solmetro.platform.account.AccountManager;
 import com.solmetro.platform.jsbridge.JsBridge;
 import com.solmetro.platform.jsbridge.JsCallback;
+import com.solmetro.platform.jsbridge.JsConstants;
 import com.solmetro.platform.model.NoticeStore;
 import com.solmetro.platform.resource.ResourceLoader.Ids;
 import com.solmetro.platform.resource.ResourceLoader.Layouts;
@@ -68,7 +70,7 @@ public class NoticeWebviewActivity extends BaseActivity implements View.OnClickL
 		close=(TextView)findViewById(Ids.customDialogClose);
 		close.setOnClickListener(this);
 		webView.clearCache(true);
-		webView.setBackgroundColor(0);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		WebSettings webSettings = webView.getSettings();
 		webView.getSettings().setDomStorageEnabled(true);
 		webView.getSettings().setSaveFormData(true);
@@ -79,11 +81,10 @@ public class NoticeWebviewActivity extends BaseActivity implements View.OnClickL
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 		}
-		WebViewClient webviewClient = createWebViewClient();
-		webView.setWebViewClient(webviewClient);
+		webView.setWebViewClient(createWebViewClient());
 		webView.setWebChromeClient(createChromeClient());
 		webSettings.setJavaScriptEnabled(true);
-		if(Build.VERSION.SDK_INT >= 19) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			WebView.setWebContentsDebuggingEnabled(true);
 		}
 		JsBridge.getInstance().setActivity(this);
@@ -99,7 +100,7 @@ public class NoticeWebviewActivity extends BaseActivity implements View.OnClickL
 				});
 			}
 		});
-		webView.addJavascriptInterface(JsBridge.getInstance().getJsInterface(), "MYouSdkListener");
+		webView.addJavascriptInterface(JsBridge.getInstance().getJsInterface(), JsConstants.LISTENER_NAME);
 		webView.loadUrl(url);
 		webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 		webView.getSettings().setLoadWithOverviewMode(true);
@@ -234,13 +235,13 @@ public class NoticeWebviewActivity extends BaseActivity implements View.OnClickL
         onFinishListener = onfinish;
     }
 
-	public static void showNotice(Activity ctx, boolean isCaball) {
+	public static void showNotice(Activity ctx, boolean forResult) {
 		int time = AccountManager.getNoticeStore(ctx).getNoticeShowTimes();
 		Intent i = new Intent(ctx, NoticeWebviewActivity.class);
 		Bundle bundle = new Bundle();
 		bundle.putString("url", AccountManager.getNoticeStore(ctx).getNoticeUrl());
 		i.putExtras(bundle);
-		if (isCaball){
+		if (forResult){
 			ctx.startActivityForResult(i, SHOW_NOTICE_REQ);
 		}
 		else {
@@ -281,10 +282,10 @@ public class NoticeWebviewActivity extends BaseActivity implements View.OnClickL
 	}
 
 
-	public static void showWebView(Context context, String msg) {
+	public static void showWebView(Context context, String url) {
 		Intent i = new Intent(context, NoticeWebviewActivity.class);
 		Bundle bundle =  new Bundle();
-		bundle.putString("url", msg);
+		bundle.putString("url", url);
 		bundle.putString("normal", "normal");
 		i.putExtras(bundle);
 		context.startActivity(i);
@@ -294,16 +295,16 @@ public class NoticeWebviewActivity extends BaseActivity implements View.OnClickL
      *
      * @param context 上下文
      * @param code 暂未使用
-     * @param cancle 取消绑定按钮监听器
+     * @param cancel 取消绑定按钮监听器
      * @param listener 确定绑定点击按钮监听器
      */
-    public static  void showBindPhoneDialog(Context context, int code, View.OnClickListener cancle, View.OnClickListener listener){
+    public static  void showBindPhoneDialog(Context context, int code, View.OnClickListener cancel, View.OnClickListener listener){
         int showTime=AccountManager.getNoticeStore(context).getBindPhoneShowTimes();
 
         NoticeStore data=AccountManager.getNoticeStore(context);
         data.setBindPhoneShowTimes(++showTime);
         data.save(context, 1);
-        PopupDialog dialog = new PopupDialog(context, cancle, listener);
+        PopupDialog dialog = new PopupDialog(context, cancel, listener);
         dialog.show();
         dialog.setCancelable(false);
     }

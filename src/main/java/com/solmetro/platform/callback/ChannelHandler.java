@@ -70,18 +70,18 @@ public class ChannelHandler implements ResultCallback {
 
                 //将获取的数据封装对象，存到ChannelInfo中
                 for (int i = 0; i < areaArr.length(); i++) {
-                    JSONObject areaOjb = areaArr.getJSONObject(i);
+                    JSONObject areaObj = areaArr.getJSONObject(i);
                     Area area = new Area();
 
-                    area.setAreaId(JsonUtils.getInt(areaOjb,
+                    area.setAreaId(JsonUtils.getInt(areaObj,
                             "areaid"));
-                    area.setName(JsonUtils.getString(areaOjb, "name"));
+                    area.setName(JsonUtils.getString(areaObj, "name"));
                     if (null != channels.getDefaultServerArea()) {
                         if (channels.getDefaultServerArea().equals(area.getName())) {
                             channels.setDefaultArea(area);
                         }
                     }
-                    JSONArray serverArr = areaOjb.getJSONArray("server");
+                    JSONArray serverArr = areaObj.getJSONArray("server");
                     List<Server> servers = new ArrayList<>();
 
                     for (int j = 0; j < serverArr.length(); j++) {

@@ -63,14 +63,12 @@ public class JsBridge {
 	public void js2Android(final String key, final String param) {
 		Logger.debug(TAG, "js2Android called with: key = [" + key + "], param = [" + param + "]");
 
-		String decryptedParam = param;
-		Logger.debug(TAG, "[JS2Android]: key = [" + key + "], param = [" + decryptedParam + "]");
+		Logger.debug(TAG, "[JS2Android]: key = [" + key + "], param = [" + param + "]");
 
-		final String finalParam = decryptedParam;
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				dispatchCall(key, finalParam);
+				dispatchCall(key, param);
 			}
 		});
 	}
@@ -94,10 +92,10 @@ public class JsBridge {
 	}
 
 	private void sendToJs(String key, String result) {
-		android2JS2("And2JS", key, result);
+		android2JS("And2JS", key, result);
 	}
 
-	private synchronized void android2JS2(final String funcKey,
+	private synchronized void android2JS(final String funcKey,
 			final String key, final String result) {
 		Logger.debug(TAG, "Thread: " + Thread.currentThread());
 		Logger.debug(TAG,
@@ -183,13 +181,13 @@ public class JsBridge {
 				JSONObject jsonObj = new JSONObject(param);
 
 				String text = JsonUtils.getString(jsonObj, "text");
-				String tost = JsonUtils.getString(jsonObj, "toast");
+				String toast = JsonUtils.getString(jsonObj, "toast");
 				if (!StringUtils.isEmpty(text)) {
 					ClipboardManager cm = (ClipboardManager) activity
 							.getSystemService(Context.CLIPBOARD_SERVICE);
 					cm.setText(text);
-					if (!StringUtils.isEmpty(tost)) {
-						Toast.makeText(activity, tost, Toast.LENGTH_LONG).show();
+					if (!StringUtils.isEmpty(toast)) {
+						Toast.makeText(activity, toast, Toast.LENGTH_LONG).show();
 					} else {
 						Toast.makeText(activity, "复制成功", Toast.LENGTH_LONG).show();
 					}
