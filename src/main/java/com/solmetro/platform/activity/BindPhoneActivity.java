@@ -59,9 +59,9 @@ public class BindPhoneActivity extends BaseActivity implements
 	private boolean isBound;
 
 	/**
-	 * MSG_TICK--手机接收验证码倒计时。 MSG_TIMER_DONE--刷新绑定状态界面。
+	 * MSG_TICK--手机接收验证码倒计时。 MSG_REFRESH_BIND_VIEW--刷新绑定状态界面。
 	 */
-	private static final int MSG_TIMER_DONE = 0x81;
+	private static final int MSG_REFRESH_BIND_VIEW = 0x81;
 
 	public static final int RCD_PAGE = 0x82;
 	public static final String INTENT_PAGE = "intent_page";
@@ -101,7 +101,7 @@ public class BindPhoneActivity extends BaseActivity implements
 					layout.getTickTimeTv().setVisibility(View.INVISIBLE);
 				}
 				break;
-			case MSG_TIMER_DONE:
+			case MSG_REFRESH_BIND_VIEW:
 				refreshBindView();
 				break;
 			}
@@ -110,8 +110,8 @@ public class BindPhoneActivity extends BaseActivity implements
 	};
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		this.getWindow().setFlags(
 				WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -287,7 +287,7 @@ public class BindPhoneActivity extends BaseActivity implements
 						AccountManager.saveLogin(BindPhoneActivity.this, inst);
 
 						// 刷新界面
-						handler.sendEmptyMessage(MSG_TIMER_DONE);
+						handler.sendEmptyMessage(MSG_REFRESH_BIND_VIEW);
 
 						final String msg = strMsg;
 						runOnUiThread(new Runnable() {

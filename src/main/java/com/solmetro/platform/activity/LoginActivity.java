@@ -293,7 +293,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 					if (response instanceof LoginResponse) {
 						loginResponse= AccountManager.getLogin(LoginActivity.this);
 						PrefsHelper.getInstance(LoginActivity.this).putString("username",loginResponse.getUsername());
-						loginResponse.setUsername(loginResponse.getUsername());
 						AccountManager.saveLogin(LoginActivity.this, loginResponse);
 						Logger.info(TAG,"\u767b\u5f55\u6570\u636e="+ loginResponse.toString());
 						
@@ -352,8 +351,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 			flag=false;
 		}
 		if(flag){//the password may only contain single-byte characters
-			char[] pwds=pwd.toCharArray();
-			for (char c : pwds) {
+			for (char c : pwd.toCharArray()) {
 				if(c > 255){
 					tip="\u5bc6\u7801\u683c\u5f0f\u9519\u8bef.";
 					flag=false;

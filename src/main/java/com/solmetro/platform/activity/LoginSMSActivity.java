@@ -167,7 +167,6 @@ public class LoginSMSActivity extends BaseActivity implements View.OnClickListen
 							CredentialSaver.save(
 									LoginSMSActivity.this,
 									wePlayLogin.getUsername(),"", wePlayLogin.getLoginToken());
-							wePlayLogin.setUsername(wePlayLogin.getUsername());
 		                    wePlayLogin.setLoggedIn(true);
 		                    AccountManager.saveLogin(LoginSMSActivity.this, wePlayLogin);
 	                        CredentialSaver.save(

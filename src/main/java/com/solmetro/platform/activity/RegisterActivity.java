@@ -196,8 +196,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
 		// 密码不支持中文
 		if(valid) {
-			char[] pwds = pwd.toCharArray();
-			for(char c : pwds) {
+			for(char c : pwd.toCharArray()) {
 				if(c > 255) {
 					valid = false;
 					msg = "密码格式错误.";
@@ -215,8 +214,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 		{
 			Pattern r = Pattern.compile("[0-9]{1,}");//限制为全数字的情况
 			Matcher m = r.matcher(account);
-			boolean rs = m.matches();
-			if(rs)
+			if(m.matches())
 			{
 				valid = false;
 				msg = "用户名不能为全数字";
@@ -347,25 +345,25 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 		int ida = AccountManager.getLogin(this).getIda();
 		int idaflag = AccountManager.getLogin(this).getIdaFlag();
 		if((1 == idaflag || 2 == idaflag) && ida == 0){
-			ConfirmDialog dialogs = new ConfirmDialog(this);
+			ConfirmDialog dialog = new ConfirmDialog(this);
 			if(idaflag == 1){
-				dialogs.setShowConfirm(true);
-				dialogs.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+				dialog.setShowConfirm(true);
+				dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
 					@Override
 					public void onConfirm() {
 						mHandler.sendEmptyMessage(MSG_CHECK_SKIP);
 					}
 				});
 			}else{
-				dialogs.setShowConfirm(false);
+				dialog.setShowConfirm(false);
 			}
-			dialogs.setOnCancelListener(new ConfirmDialog.OnCancelListener() {
+			dialog.setOnCancelListener(new ConfirmDialog.OnCancelListener() {
 				@Override
 				public void onCancel() {
 					mHandler.sendEmptyMessage(MSG_CHECK_SKIP);
 				}
 			});
-			dialogs.show();
+			dialog.show();
 		}else{
 			goToNextStep();
 		}

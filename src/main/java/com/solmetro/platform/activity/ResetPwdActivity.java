@@ -95,8 +95,7 @@ public class ResetPwdActivity extends BaseActivity implements View.OnClickListen
 			showToast("请重新输入密码");
 		}else if(newpassword.equals(renewpassword)) {
 			// 密码不支持中文
-			char[] pwds = newpassword.toCharArray();
-			for(char ch : pwds) {
+			for(char ch : newpassword.toCharArray()) {
 				if(ch > 255) {
 					showToast("密码格式错误.");
 					return;
