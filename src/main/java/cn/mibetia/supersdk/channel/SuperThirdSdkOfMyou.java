@@ -122,10 +122,10 @@ public class SuperThirdSdkOfMyou extends SdkOfThirdPartner {
 		}
 		Log.i(TAG, "RecycleFloatConfig = " + RecycleFloatConfig);
 		
-		 String serverIDVelue = ManifestInfo.getMetaValue(act ,"SERVER_ID_CONFIG") ;
+		 String serverIdValue = ManifestInfo.getMetaValue(act ,"SERVER_ID_CONFIG") ;
 		 // When set to "true", pay and collectData replace the game's server id with "1".
 		 // Otherwise mServerId is never used.
-		 if (serverIDVelue != null && serverIDVelue.equals("true")) {
+		 if (serverIdValue != null && serverIdValue.equals("true")) {
 			 serverIdConfig = true;
 			 mServerId = "1";
 		 }else{
@@ -251,7 +251,7 @@ public class SuperThirdSdkOfMyou extends SdkOfThirdPartner {
 			
 			@Override
 			public void callback(DYouLogin cwLogin) {
-				SuperLogin lLogin = new SuperLogin(
+				SuperLogin superLogin = new SuperLogin(
                         cwLogin.getOpenId(),
                         cwLogin.getUsername(),
                         0L,
@@ -260,17 +260,17 @@ public class SuperThirdSdkOfMyou extends SdkOfThirdPartner {
                         null,
                         cwLogin.getToken());
 				
-				SuperSdkUtil.setLogin(act, lLogin);
+				SuperSdkUtil.setLogin(act, superLogin);
 				LogUtil.i(TAG, "union Login------------------");
-				SuperSdkUtil.unionLogin(act, lLogin,
+				SuperSdkUtil.unionLogin(act, superLogin,
 						new SuperUnionLoginListener() {
 							
 							@Override
-							public void onSuccess(SuperLogin login_) {
+							public void onSuccess(SuperLogin login) {
 								LogUtil.i(TAG, "union Login onSuccess-----------------");
 								loginSuccessFlag = true ;
 								if (listener != null) {
-									listener.onLoginSuccess(login_);
+									listener.onLoginSuccess(login);
 								}
 //								將懸浮球顯示
 								act.runOnUiThread(new Runnable() {
@@ -398,20 +398,20 @@ public class SuperThirdSdkOfMyou extends SdkOfThirdPartner {
 	}
 
 	@Override
-	public void registerShareShake(Context arg0, int arg1, String arg2,
-			SuperShareListener arg3) {
+	public void registerShareShake(Context context, int x, String msg,
+			SuperShareListener listener) {
 	}
 
 	@Override
-	public void setQQSharePic(String arg0) {
+	public void setQQSharePic(String path) {
 	}
 
 	@Override
-	public void setShareContent(String arg0) {
+	public void setShareContent(String content) {
 	}
 
 	@Override
-	public void setSharePic(Bitmap arg0) {
+	public void setSharePic(Bitmap bitmap) {
 	}
 
 	@Override
@@ -446,7 +446,7 @@ public class SuperThirdSdkOfMyou extends SdkOfThirdPartner {
 	}
 
 	@Override
-	public void unregisterShareShake(Context arg0) {
+	public void unregisterShareShake(Context context) {
 	}
 
 	@Override
